@@ -1,0 +1,91 @@
+package com.belsalor.main.data.model.sendPracticeResponse;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Same fields as ConceptUserStat except the video id key.
+ */
+public class VideoUserStat {
+
+    private int videoId;
+
+    @SerializedName("view_status")
+    private int viewStatus;
+
+
+    @SerializedName("last_seek_position")
+    private long lastSeekPosition;
+
+    /**
+     * timeTaken is a String here but an int in UserResponse, so the two are not interchangeable.
+     */
+    @SerializedName("time_taken")
+    private String timeTaken;
+
+    @SerializedName("video_completion_percentage")
+    private int videoCompletionPercentage;
+
+    /**
+     * The wire key is "feedback_rating" even though the field is named videoRating.
+     */
+    @SerializedName("feedback_rating")
+    private int videoRating;
+
+
+    public VideoUserStat(int videoId, int viewStatus, long lastSeekPosition, String timeTaken, int videoCompletionPercentage, int videoRating) {
+        this.videoId = videoId;
+        this.viewStatus = viewStatus;
+        this.lastSeekPosition = lastSeekPosition;
+        this.timeTaken = timeTaken;
+        this.videoCompletionPercentage = videoCompletionPercentage;
+        this.videoRating = videoRating;
+    }
+
+    public int getVideoId() {
+        return videoId;
+    }
+
+    public void setVideoId(int videoId) {
+        this.videoId = videoId;
+    }
+
+    public int getViewStatus() {
+        return viewStatus;
+    }
+
+    public void setViewStatus(int viewStatus) {
+        this.viewStatus = viewStatus;
+    }
+
+    public long getLastSeekPosition() {
+        return lastSeekPosition;
+    }
+
+    public void setLastSeekPosition(long lastSeekPosition) {
+        this.lastSeekPosition = lastSeekPosition;
+    }
+
+    public String getTimeTaken() {
+        return timeTaken;
+    }
+
+    public void setTimeTaken(String timeTaken) {
+        this.timeTaken = timeTaken;
+    }
+
+    public int getVideoCompletionPercentage() {
+        return videoCompletionPercentage;
+    }
+
+    public void setVideoCompletionPercentage(int videoCompletionPercentage) {
+        this.videoCompletionPercentage = videoCompletionPercentage;
+    }
+
+    public int getVideoRating() {
+        return videoRating;
+    }
+
+    public void setVideoRating(int videoRating) {
+        this.videoRating = videoRating;
+    }
+}

@@ -1,0 +1,8 @@
+package com.belsalor.main.ui.login;
+
+/**
+ * Hilt entry point through which LoginActivity receives its injected fields.
+ */
+public interface LoginActivity_GeneratedInjector {
+  void injectLoginActivity(LoginActivity loginActivity);
+}
