@@ -53,12 +53,21 @@ find "$W" -path '*/values*/*.xml' -print0 | xargs -0 -r perl -0pi -e '
     s/<attr name="android:lStar"\s*\/>//g;'
 find "$W" -name '*.xml' -not -path '*/values*' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
 
+# aapt v1 has no navigation resource type: the graphs go in as xml resources, and R gets a
+# navigation class that names the same ids.
+A=$T/app-res
+rm -rf "$A"; cp -r src/main/res "$A"
+if [ -d "$A/navigation" ]; then
+    mkdir -p "$A/xml"; mv "$A"/navigation/* "$A/xml/"; rmdir "$A/navigation"
+    grep -rl '@navigation/' "$A" | xargs -r perl -pi -e 's/\@navigation\//\@xml\//g'
+fi
+
 libres=()
 for r in $(ls -d "$W"/* | sort); do libres+=(-S "$r"); done
 R=$T/generated-sources/r
 rm -rf "$R"; mkdir -p "$R"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.belsalor.main | paste -sd:)
-aapt package -f -m --no-crunch --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res \
+aapt package -f -m --no-crunch --auto-add-overlay -M src/main/AndroidManifest.xml -S "$A" \
     "${libres[@]}" -A $T/assets -I $FW --custom-package com.belsalor.main --extra-packages "$extra" \
     -J "$R" -F $T/resources.ap_
 
@@ -67,3 +76,13 @@ find "$R" -name R.java -print0 | xargs -0 perl -0pi -e '
     s/(ColorStateListItem = \{\s*0x010101a5, 0x0101031f),/$1, 0x01010647,/;
     s/ColorStateListItem_alpha = 2;/ColorStateListItem_alpha = 3;\n        public static final int ColorStateListItem_android_lStar = 2;/;
     s/ColorStateListItem_lStar = 3;/ColorStateListItem_lStar = 4;/;'
+if [ -d src/main/res/navigation ]; then
+    perl -0pi -e '
+        my @names = map { m{([^/]+)\.xml$} ? $1 : () } glob("src/main/res/navigation/*.xml");
+        my $body = "";
+        for my $n (@names) {
+            $body .= "        public static final int $n=$1;\n" if /class xml \{.*?\b\Q$n\E=(0x[0-9a-f]+);/s;
+        }
+        s/(public final class R \{\n)/$1    public static final class navigation {\n$body    }\n/;' \
+        "$R/com/belsalor/main/R.java"
+fi

@@ -45,7 +45,7 @@ public class RetrofitClient {
         // Converter order matters. Scalars is tried first and handles String and primitive bodies,
         // and every other type falls through to Gson.
         this.retrofit = new Retrofit.Builder()
-                .baseUrl("https://learning.example/app/")
+                .baseUrl(System.getProperty("mathstar.baseUrl", "https://learning.example/app/"))
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

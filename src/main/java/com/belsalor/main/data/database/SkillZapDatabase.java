@@ -36,12 +36,12 @@ import com.belsalor.main.data.database.dao.MzUserStatDao;
 import com.belsalor.main.data.database.dao.MzVideoDao;
 import com.belsalor.main.data.database.entity.MzAttendance;
 import com.belsalor.main.data.database.entity.MzBadge;
-import com.belsalor.main.data.database.entity.MzCertificates;
+import com.belsalor.main.data.database.entity.MzCertificate;
 import com.belsalor.main.data.database.entity.MzChapter;
-import com.belsalor.main.data.database.entity.MzChapterUserStats;
+import com.belsalor.main.data.database.entity.MzChapterUserStat;
 import com.belsalor.main.data.database.entity.MzCourse;
-import com.belsalor.main.data.database.entity.MzCourseBeforePurchase;
-import com.belsalor.main.data.database.entity.MzCourseUserStats;
+import com.belsalor.main.data.database.entity.MzCourseBeForePurchase;
+import com.belsalor.main.data.database.entity.MzUserCourseStat;
 import com.belsalor.main.data.database.entity.MzElementProgress;
 import com.belsalor.main.data.database.entity.MzElementSlideMapping;
 import com.belsalor.main.data.database.entity.MzFlashPackMapping;
@@ -54,16 +54,16 @@ import com.belsalor.main.data.database.entity.MzNotification;
 import com.belsalor.main.data.database.entity.MzReward;
 import com.belsalor.main.data.database.entity.MzRewardColor;
 import com.belsalor.main.data.database.entity.MzRewardDialog;
-import com.belsalor.main.data.database.entity.MzSBFeedback;
+import com.belsalor.main.data.database.entity.MzSbFeedback;
 import com.belsalor.main.data.database.entity.MzSkillBuilder;
 import com.belsalor.main.data.database.entity.MzSlide;
-import com.belsalor.main.data.database.entity.MzSlideUserResponse;
+import com.belsalor.main.data.database.entity.MzSlideResponse;
 import com.belsalor.main.data.database.entity.MzTemplate;
 import com.belsalor.main.data.database.entity.MzTest;
-import com.belsalor.main.data.database.entity.MzTestUserResponse;
+import com.belsalor.main.data.database.entity.MzTestResponse;
 import com.belsalor.main.data.database.entity.MzUser;
 import com.belsalor.main.data.database.entity.MzUserCourse;
-import com.belsalor.main.data.database.entity.MzUserStats;
+import com.belsalor.main.data.database.entity.MzUserStat;
 import com.belsalor.main.data.database.entity.MzVideo;
 
 import java.util.concurrent.ExecutorService;
@@ -81,9 +81,9 @@ import java.util.concurrent.Executors;
             MzElementProgress.class,
             MzNotification.class,
             MzBadge.class,
-            MzCertificates.class,
-            MzChapterUserStats.class,
-            MzCourseUserStats.class,
+            MzCertificate.class,
+            MzChapterUserStat.class,
+            MzUserCourseStat.class,
             MzElementSlideMapping.class,
             MzGame.class,
             MzGameChapterMapping.class,
@@ -94,18 +94,18 @@ import java.util.concurrent.Executors;
             MzRewardColor.class ,
             MzSkillBuilder.class,
             MzSlide.class,
-            MzSlideUserResponse.class,
+            MzSlideResponse.class,
             MzTest.class,
-            MzTestUserResponse.class,
+            MzTestResponse.class,
             MzUser.class,
-            MzUserStats.class,
+            MzUserStat.class,
             MzVideo.class,
             MzUserCourse.class,
             MzTemplate.class,
             MzFlashPackMapping.class,
             MzFlashpack.class,
-            MzCourseBeforePurchase.class,
-            MzSBFeedback.class})
+            MzCourseBeForePurchase.class,
+            MzSbFeedback.class})
 public abstract class SkillZapDatabase extends RoomDatabase {
 
     // MARK --- DAO Classes ---

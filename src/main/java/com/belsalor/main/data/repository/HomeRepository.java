@@ -591,7 +591,7 @@ public class HomeRepository extends BaseRepository {
             updateOrInsertVideoDetailsAndUserStat(videoSet, videoResponse, skillBuilderQuestionsInput.getChapterId());
 
             //add slides to slide table
-            final SkillBuilderSet skillBuilderSet = skillBuilderQuestionsOutputData.getSkillBuildersSet();
+            final com.belsalor.main.data.model.skillbuilderQuestions.SkillBuilderSet skillBuilderSet = skillBuilderQuestionsOutputData.getSkillBuildersSet();
             // This chain has no null checks, unlike callNextSkillBuilderSet, so a response without
             // a set, content or data throws here on the write thread, after the video rows above
             // have already been queued.

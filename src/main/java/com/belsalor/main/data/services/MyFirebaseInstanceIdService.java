@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
+public class MyFirebaseInstanceIdService extends Hilt_MyFirebaseInstanceIdService {
     private Context mContext;
     String mTitle,mMessage,mImageUrl="";
     @Inject

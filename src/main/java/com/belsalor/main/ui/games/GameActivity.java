@@ -40,7 +40,7 @@ import java.util.Locale;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class GameActivity extends BaseActivity<GameViewModel, ActivityGameBinding> implements GameActivityCallback,
+public class GameActivity extends Hilt_GameActivity implements GameActivityCallback,
         VideoPlayerPlayback, ImageViewerCallback {
 
     private GameSlidesPagerAdapter pagerAdapter;

@@ -64,7 +64,7 @@ public class ZoomImageFragment extends DialogFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Holds the hosting Activity, used as the context for image loading.
-        mContext = getLifecycleActivity();
+        mContext = requireActivity();
         return inflater.inflate(R.layout.fragment_expanded_image, container, false);
     }
 

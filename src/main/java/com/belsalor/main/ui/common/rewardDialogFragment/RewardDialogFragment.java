@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * text, icon, animation and an optional sound.
  */
 @AndroidEntryPoint
-public class RewardDialogFragment extends DialogFragment {
+public class RewardDialogFragment extends Hilt_RewardDialogFragment {
     RewardDialogViewModel rewardDialogViewModel;
     private FragmentRewardDialogBinding mBinding;
     private MediaPlayer soundPlayer;

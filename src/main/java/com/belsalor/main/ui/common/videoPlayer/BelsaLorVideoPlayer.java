@@ -122,11 +122,11 @@ public class BelsaLorVideoPlayer extends Hilt_BelsaLorVideoPlayer implements Vid
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // Only inside PracticeActivity does a progress dialog pause playback while open and
             // resume it when closed.
-            if (getLifecycleActivity() instanceof PracticeActivity) {
-                ((PracticeActivity) getLifecycleActivity()).callCourseProgressDialogListener(new PracticeActivity.CourseProgressDialogListener() {
+            if (getActivity() instanceof PracticeActivity) {
+                ((PracticeActivity) getActivity()).callCourseProgressDialogListener(new PracticeActivity.CourseProgressDialogListener() {
                     @Override
                     public void dialogCreated() {
                         simpleExoPlayer.pause();
@@ -185,7 +185,7 @@ public class BelsaLorVideoPlayer extends Hilt_BelsaLorVideoPlayer implements Vid
         } else if (belsaLorVideoPlayerViewModel.getVideoUrl().endsWith("mpd")) {
             mediaSource = new DashMediaSource.Factory(dataSourceFactory)
                     .createMediaSource(
-                            Uri.parse(belsaLorVideoPlayerViewModel.getVideoUrl()));
+                            MediaItem.fromUri(Uri.parse(belsaLorVideoPlayerViewModel.getVideoUrl())));
 
         } else {
             mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)

@@ -298,8 +298,8 @@ public class BelsaLorYoutubeVideoPlayer extends Hilt_BelsaLorYoutubeVideoPlayer 
         // failures are recorded, not thrown.
         super.onAttach(context);
         try {
-            if (getLifecycleActivity() instanceof PracticeActivity) {
-                mVideoPlayerPlayback = (VideoPlayerPlayback) getLifecycleActivity();
+            if (getActivity() instanceof PracticeActivity) {
+                mVideoPlayerPlayback = (VideoPlayerPlayback) getActivity();
             }
 
         } catch (ClassCastException e) {

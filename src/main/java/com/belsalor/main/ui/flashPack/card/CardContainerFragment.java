@@ -110,8 +110,8 @@ public class CardContainerFragment extends Fragment {
         }else{
             // Finishing the activity from onCreateView still returns the inflated view, so the
             // caller gets a valid view.
-            Common.showToast(getLifecycleActivity(), FPConstants.ERROR_PACK_NOT_FOUND);
-            getLifecycleActivity().finish();
+            Common.showToast(requireActivity(), FPConstants.ERROR_PACK_NOT_FOUND);
+            requireActivity().finish();
         }
 
         return view;

@@ -49,7 +49,7 @@ public class CardFaceFragment extends Fragment {
         // Image loading and bitmap work can run out of memory; the error is reported and the face
         // is left partly set up.
         try {
-            mContext = getLifecycleActivity();
+            mContext = requireActivity();
 
             containerLayout = view.findViewById(R.id.container_layout);
             image = view.findViewById(R.id.frag_image);

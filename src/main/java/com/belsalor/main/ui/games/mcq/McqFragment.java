@@ -77,8 +77,8 @@ public class McqFragment extends Hilt_McqFragment {
         mSharedPrefHelper = SharedPrefHelper.getInstance(requireContext().getApplicationContext());
 
         // Animators are loaded once and retargeted on every flip instead of being recreated.
-        flipFront = AnimatorInflater.loadAnimator(getLifecycleActivity(), R.animator.flip_front);
-        flipBack = AnimatorInflater.loadAnimator(getLifecycleActivity(), R.animator.flip_back);
+        flipFront = AnimatorInflater.loadAnimator(requireActivity(), R.animator.flip_front);
+        flipBack = AnimatorInflater.loadAnimator(requireActivity(), R.animator.flip_back);
 
 
     }
@@ -97,7 +97,7 @@ public class McqFragment extends Hilt_McqFragment {
         List<CardFace> cardFaceList = mcqFragmentViewModel.getQuestionContentArray();
         // mcqAnswerAdapter is still null at this point because it is only created further down, so
         // null is passed in.
-        mcqQuestionAdapter = new McqQuestionAdapter(cardFaceList.get(0), network_onClickListener, getLifecycleActivity(), mcqAnswerAdapter);
+        mcqQuestionAdapter = new McqQuestionAdapter(cardFaceList.get(0), network_onClickListener, requireActivity(), mcqAnswerAdapter);
 
         mBinding.rvQuestions.setAdapter(mcqQuestionAdapter);
 
@@ -113,7 +113,7 @@ public class McqFragment extends Hilt_McqFragment {
             mBinding.materialCardView.setEnabled(true);
             mBinding.mcvSolutionLayout.setEnabled(true);
 
-            solutionAdapter = new McqQuestionAdapter(cardFaceList.get(1), network_onClickListener, getLifecycleActivity(), mcqAnswerAdapter);
+            solutionAdapter = new McqQuestionAdapter(cardFaceList.get(1), network_onClickListener, requireActivity(), mcqAnswerAdapter);
             mBinding.rvSolution.setAdapter(solutionAdapter);
 
         } else {
@@ -123,7 +123,7 @@ public class McqFragment extends Hilt_McqFragment {
 
         // Must be created after shuffling, since the adapter and the click handler index the same
         // list.
-        mcqAnswerAdapter = new McqAnswerAdapter(optionClickListener, optionsList, getLifecycleActivity(), cardFaceList, mcqQuestionAdapter);
+        mcqAnswerAdapter = new McqAnswerAdapter(optionClickListener, optionsList, requireActivity(), cardFaceList, mcqQuestionAdapter);
 
         RecyclerView.LayoutManager horizontalGridLayoutManager;
         // Display option 1 gives three columns, 2 gives two, and anything else a single column.
@@ -221,7 +221,7 @@ public class McqFragment extends Hilt_McqFragment {
 
             // Camera distance is scaled by screen density so the 3D flip looks the same on every
             // screen.
-            float scale = getLifecycleActivity().getApplicationContext().getResources().getDisplayMetrics().density;
+            float scale = requireActivity().getApplicationContext().getResources().getDisplayMetrics().density;
             mBinding.materialCardView.setCameraDistance(8000 * scale);
             mBinding.mcvSolutionLayout.setCameraDistance(8000 * scale);
 
@@ -309,7 +309,7 @@ public class McqFragment extends Hilt_McqFragment {
             // options are shown again.
             if (mSharedPrefHelper.getFromPrefs("IMAGE_VISIBLE_NOT", "").equals("1")) {
                 mBinding.rvAnswers.setVisibility(View.GONE);
-                Toast.makeText(getLifecycleActivity(), "Please Check Your Internet Connection.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), "Please Check Your Internet Connection.", Toast.LENGTH_SHORT).show();
             } else {
                 mBinding.rvAnswers.setVisibility(View.VISIBLE);
             }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Hilt entry point; injection happens in onCreate.
  */
 @AndroidEntryPoint
-public class BeforePurchaseFragment extends Fragment {
+public class BeforePurchaseFragment extends Hilt_BeforePurchaseFragment {
 
     FragmentBeforepuchaseBinding mBinding;
     RecyclerView courseBeforePurchaseRecyclerView;

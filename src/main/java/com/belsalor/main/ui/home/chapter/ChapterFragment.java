@@ -481,7 +481,7 @@ public class ChapterFragment extends Hilt_ChapterFragment {
             // -1 marks that there is no pending skill-builder feedback. Any other id opens the
             // feedback dialog.
             if(userCourseStat.getPendingFbSbId() != -1){
-                Common.showFeedbackDialog(getLifecycleActivity(), userCourseStat);
+                Common.showFeedbackDialog(requireActivity(), userCourseStat);
             }
         }
     }

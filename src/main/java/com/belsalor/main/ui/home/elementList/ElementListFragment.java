@@ -307,7 +307,7 @@ public class ElementListFragment extends Hilt_ElementListFragment {
             testHistoryDialogFragment.setArguments(bundle);
             // The dialog is shown on the activity's fragment manager, so it is not tied to this
             // fragment's child fragments.
-            testHistoryDialogFragment.show(getLifecycleActivity().getSupportFragmentManager(), "TestHistoryDialogTag");
+            testHistoryDialogFragment.show(requireActivity().getSupportFragmentManager(), "TestHistoryDialogTag");
         });
 
 
@@ -322,7 +322,7 @@ public class ElementListFragment extends Hilt_ElementListFragment {
             }
         });
 
-        gameAdapter = new GameAdapter(getLifecycleActivity(), gameOnClickListener);
+        gameAdapter = new GameAdapter(requireActivity(), gameOnClickListener);
         gameAdapter.setCourseAssignmentStatus(mViewModel.getCourseAssignmentStatus());
 
         mBinding.rvGames.setAdapter(gameAdapter);
@@ -1335,7 +1335,7 @@ public class ElementListFragment extends Hilt_ElementListFragment {
     private void handlePendingFeedback(MzUserCourseStat mzUserCourseStat) {
         if (isObjectNotNullOrEmpty(mzUserCourseStat)) {
             if (mzUserCourseStat.getPendingFbSbId() != -1) {
-                Common.showFeedbackDialog(getLifecycleActivity(),mzUserCourseStat);
+                Common.showFeedbackDialog(requireActivity(),mzUserCourseStat);
             }
         }
     }

@@ -227,7 +227,7 @@ public class RedeemGiftCardFragment extends Hilt_RedeemGiftCardFragment {
 
             DialogFragment dialogFragment = new PurchaseSuccessFragment();
             dialogFragment.setArguments(bundle);
-            dialogFragment.show(getLifecycleActivity().getSupportFragmentManager(), "RewardDialogTag");
+            dialogFragment.show(requireActivity().getSupportFragmentManager(), "RewardDialogTag");
         }
     }
 }

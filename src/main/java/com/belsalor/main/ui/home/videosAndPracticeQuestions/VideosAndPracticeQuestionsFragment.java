@@ -567,9 +567,9 @@ public class VideosAndPracticeQuestionsFragment extends Hilt_VideosAndPracticeQu
     private void handlePendingFeedback(MzUserCourseStat mzUserCourseStat) {
         // -1 for the pending skill builder id means no feedback is due.
         if (Common.isObjectNotNullOrEmpty(mzUserCourseStat) && mzUserCourseStat.getPendingFbSbId() != -1) {
-            // getLifecycleActivity() is used here rather than requireActivity(), so it does not
+            // getActivity() is used here rather than requireActivity(), so it does not
             // throw when the fragment is detached.
-            Common.showFeedbackDialog(getLifecycleActivity(), mzUserCourseStat);
+            Common.showFeedbackDialog(getActivity(), mzUserCourseStat);
         }
     }
 }

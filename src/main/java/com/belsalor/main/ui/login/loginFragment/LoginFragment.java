@@ -93,12 +93,12 @@ public class LoginFragment extends Hilt_LoginFragment {
 
         mBinding.btnLogin.setOnClickListener(view1 -> launchGoogleLogin());
         mBinding.tvTermsAndConditions.setOnClickListener(view1 -> {
-            Intent intent = new Intent(getLifecycleActivity(), WebViewActivity.class);
+            Intent intent = new Intent(requireActivity(), WebViewActivity.class);
             intent.putExtra("terms_and_conditions_url", R.string.app_tnc_url);
             startActivity(intent);
         });
         mBinding.tvPrivacyPolicy.setOnClickListener(view1 -> {
-            Intent intent = new Intent(getLifecycleActivity(), WebViewActivity.class);
+            Intent intent = new Intent(requireActivity(), WebViewActivity.class);
             intent.putExtra("terms_and_conditions_url", R.string.app_privacy_url);
             startActivity(intent);
         });

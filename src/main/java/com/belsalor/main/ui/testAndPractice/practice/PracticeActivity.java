@@ -39,7 +39,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class PracticeActivity extends HillActivity<ActivityPracticeBinding, PracticeActivityViewModel> implements
+public class PracticeActivity extends Hilt_PracticeActivity implements
         VideoPlayerPlayback, SlideCallback, PracticeActivityCallback, CourseProgressCallBack {
     private PracticeFragmentCallback practiceFragmentCallback = null;
     BaseActivityCallback mBaseActivityCallback= null;

@@ -149,16 +149,16 @@ public class PracticeUnknownFragment extends Hilt_PracticeUnknownFragment
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        if (getLifecycleActivity() != null) {
-            boolean isTestActivity = (getLifecycleActivity()) instanceof TestActivity;
+        if (getActivity() != null) {
+            boolean isTestActivity = (getActivity()) instanceof TestActivity;
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (getLifecycleActivity() != null) {
-            if ((getLifecycleActivity()) instanceof TestActivity) {
+        if (getActivity() != null) {
+            if ((getActivity()) instanceof TestActivity) {
                 boolean isUserSubmittedTheTest = mAnswerHorizontalFillUpFragmentViewModel.isUserSubmittedTheTest();
             }
         }

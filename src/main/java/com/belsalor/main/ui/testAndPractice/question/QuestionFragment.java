@@ -31,7 +31,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class QuestionFragment extends Fragment {
+public class QuestionFragment extends Hilt_QuestionFragment {
     private PracticeActivityCallback mPracticeActivityCallback;
     private FragmentQuestionBinding mBinding;
     private QuestionViewModel questionViewModel;

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * time, and the download and share actions follow that same choice.
  */
 @AndroidEntryPoint
-public class CertificateDialogFragment extends DialogFragment {
+public class CertificateDialogFragment extends Hilt_CertificateDialogFragment {
 
     private BaseActivityCallback mBaseActivityCallback;
     FragmentCertificateDialogBinding mBinding;
@@ -480,7 +480,7 @@ public class CertificateDialogFragment extends DialogFragment {
             Glide.with(this)
                     .load(url)
                     .apply(new RequestOptions().placeholder(R.drawable.prof_pic))
-                    .into(mBinding.layoutCourseProgressCertificate.ivProfilePicture);
+                    .into((android.widget.ImageView) mBinding.layoutCourseProgressCertificate.ivProfilePicture);
         }
     }
 

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * on destroy.
  */
 @AndroidEntryPoint
-public class NotificationFragment extends Fragment {
+public class NotificationFragment extends Hilt_NotificationFragment {
     private FragmentNotificationBinding mBinding;
     private NotificationViewModel notificationViewModel;
     private NotificationAdapter notificationAdapter;

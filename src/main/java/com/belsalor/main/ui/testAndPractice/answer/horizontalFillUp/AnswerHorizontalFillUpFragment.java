@@ -31,7 +31,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class AnswerHorizontalFillUpFragment extends Fragment
+public class AnswerHorizontalFillUpFragment extends Hilt_AnswerHorizontalFillUpFragment
         implements PracticeFragmentCallback, TestFragmentCallBack, View.OnFocusChangeListener {
 
     private SlideCallback mSlideCallback;
@@ -122,7 +122,7 @@ public class AnswerHorizontalFillUpFragment extends Fragment
         super.onStart();
         // Focus-driven autosave is wired only in a test, so moving between fields in practice
         // never saves a draft.
-        if(getLifecycleActivity() != null && getLifecycleActivity() instanceof TestActivity) {
+        if(getActivity() != null && getActivity() instanceof TestActivity) {
             setFocusChangeListeners();
         }
     }
@@ -685,7 +685,7 @@ public class AnswerHorizontalFillUpFragment extends Fragment
 
     @Override
     public void onFocusChange(View view, boolean isFocusGained) {
-        if(getLifecycleActivity() != null && getLifecycleActivity() instanceof TestActivity) {
+        if(getActivity() != null && getActivity() instanceof TestActivity) {
             if(isFocusGained) {
                 handleSaveAnswers(false);
             }
@@ -699,7 +699,7 @@ public class AnswerHorizontalFillUpFragment extends Fragment
     @Override
     public void onPause() {
         super.onPause();
-        if(getLifecycleActivity() != null && getLifecycleActivity() instanceof TestActivity) {
+        if(getActivity() != null && getActivity() instanceof TestActivity) {
             if (!mAnswerHorizontalFillUpFragmentViewModel.isUserSubmittedTheTest()) {
                 handleSaveAnswers(false);
             }

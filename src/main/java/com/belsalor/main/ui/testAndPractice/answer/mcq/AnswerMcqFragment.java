@@ -198,8 +198,8 @@ public class AnswerMcqFragment extends Hilt_AnswerMcqFragment implements View.On
 
         // After recording the choice, only a TestActivity host saves at once; any other host waits
         // for an explicit submit.
-        if (getLifecycleActivity() != null) {
-            if (!(getLifecycleActivity() instanceof TestActivity)) {
+        if (getActivity() != null) {
+            if (!(getActivity() instanceof TestActivity)) {
                 return;
             }
             // Passes false so each tap saves quietly without a toast.
@@ -398,10 +398,10 @@ public class AnswerMcqFragment extends Hilt_AnswerMcqFragment implements View.On
     public void onPause() {
         super.onPause();
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // Saves on every pause in a test until the user submits; the submit flag stops a later
             // pause from overwriting the submitted answer with a saved one.
-            if (getLifecycleActivity() instanceof TestActivity
+            if (getActivity() instanceof TestActivity
                     && !mAnswerMcqFragmentViewModel.isUserSubmittedTheTest()) {
 
                 /*

@@ -290,7 +290,7 @@ public class MixedFractionFragment extends Hilt_MixedFractionFragment implements
         super.onStart();
         // Focus listeners are attached only inside TestActivity, where each focus change
         // autosaves; practice mode does not get them.
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof TestActivity) {
+        if (getActivity() != null && getActivity() instanceof TestActivity) {
             setFocusChangeListeners();
         }
     }
@@ -341,7 +341,7 @@ public class MixedFractionFragment extends Hilt_MixedFractionFragment implements
     public void onPause() {
         super.onPause();
         // In a test, leaving the screen autosaves a draft unless the test is already submitted.
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof TestActivity
+        if (getActivity() != null && getActivity() instanceof TestActivity
                 && !mViewModel.isUserSubmittedTheTest()) {
             handleSaveAnswers(false);
         }
@@ -402,7 +402,7 @@ public class MixedFractionFragment extends Hilt_MixedFractionFragment implements
     public void onFocusChange(View view, boolean hasFocus) {
         // Saves when a field gains focus, so moving between fields in a test stores the current
         // draft.
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof TestActivity && hasFocus) {
+        if (getActivity() != null && getActivity() instanceof TestActivity && hasFocus) {
             handleSaveAnswers(false);
         }
     }

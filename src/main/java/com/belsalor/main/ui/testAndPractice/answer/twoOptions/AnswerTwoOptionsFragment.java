@@ -225,7 +225,7 @@ public class AnswerTwoOptionsFragment extends Hilt_AnswerTwoOptionsFragment impl
 
         // In a test, every tap is saved at once without a toast. In practice, nothing is stored
         // until submit.
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof TestActivity) {
+        if (getActivity() != null && getActivity() instanceof TestActivity) {
             handleSaveAnswers(false);
         }
     }
@@ -334,7 +334,7 @@ public class AnswerTwoOptionsFragment extends Hilt_AnswerTwoOptionsFragment impl
 
         // Saves the current choice when a test screen leaves the foreground, unless the test was
         // already submitted.
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof TestActivity) {
+        if (getActivity() != null && getActivity() instanceof TestActivity) {
             if (!mAnswerTwoOptionsFragmentViewModel.isUserSubmittedTheTest()) {
                 handleSaveAnswers(false);
             }

@@ -110,7 +110,7 @@ public class AnswerVerticalFillupFragment extends Hilt_AnswerVerticalFillupFragm
     public void onStart() {
         super.onStart();
         // Save-on-focus-change applies only inside a test, not in practice.
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof TestActivity) {
+        if (getActivity() != null && getActivity() instanceof TestActivity) {
             setFocusChangeListeners();
         }
     }
@@ -409,7 +409,7 @@ public class AnswerVerticalFillupFragment extends Hilt_AnswerVerticalFillupFragm
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         // Saves when either box gains focus, without a toast.
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof TestActivity) {
+        if (getActivity() != null && getActivity() instanceof TestActivity) {
             if(hasFocus)
                 handleSaveAnswers(false);
         }
@@ -419,7 +419,7 @@ public class AnswerVerticalFillupFragment extends Hilt_AnswerVerticalFillupFragm
     public void onPause() {
         super.onPause();
 
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof TestActivity) {
+        if (getActivity() != null && getActivity() instanceof TestActivity) {
             // Saves the answer as the screen leaves the foreground, unless the test was already
             // submitted.
             if(!answerVerticalFillUpFragmentViewModel.isUserSubmittedTheTest())
