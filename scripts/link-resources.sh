@@ -71,6 +71,9 @@ aapt package -f -m --no-crunch --auto-add-overlay -M src/main/AndroidManifest.xm
     "${libres[@]}" -A $T/assets -I $FW --custom-package com.belsalor.main --extra-packages "$extra" \
     -J "$R" -F $T/resources.ap_
 
+# R's ids are constants compiled into the classes that use them: those are built again.
+rm -rf "$T/classes/com/belsalor" "$T/test-classes/com/belsalor"
+
 # androidx.core reads ColorStateListItem_android_lStar (API 31), which aapt v1 doesn't know.
 find "$R" -name R.java -print0 | xargs -0 perl -0pi -e '
     s/(ColorStateListItem = \{\s*0x010101a5, 0x0101031f),/$1, 0x01010647,/;
