@@ -47,10 +47,26 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        retrofitCallbacksOnTheMainLooper();
         if (server == null) {
             server = new BackendStandIn();
             server.start(0);
             System.setProperty("mathstar.baseUrl", server.baseUrl());
+        }
+    }
+
+    /**
+     * On a device Retrofit hands its callbacks to the main looper: its Platform class picks that
+     * when it sees Android's VM name as it loads, and the repositories rely on it (Handlers made
+     * in callbacks). The host's VM gets that name while the class loads.
+     */
+    private static void retrofitCallbacksOnTheMainLooper() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTest.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
         }
     }
 
