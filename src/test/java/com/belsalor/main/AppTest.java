@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -70,9 +71,13 @@ public abstract class AppTest {
         }
     }
 
-    /** SharedPrefHelper keeps the first context it is given for the life of the process. */
+    /**
+     * The host's part: a phone keeps its clock set automatically (BaseActivity asks otherwise), and
+     * SharedPrefHelper keeps the first context it is given for the life of the process.
+     */
     @Before
-    public void forgetStoredPreferences() throws Exception {
+    public void startAsAPhone() throws Exception {
+        Settings.System.putString(context().getContentResolver(), Settings.System.AUTO_TIME, "1");
         Field field = SharedPrefHelper.class.getDeclaredField("sharedPrefHelper");
         field.setAccessible(true);
         field.set(null, null);
