@@ -11,13 +11,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
+import com.belsalor.main.ui.home.CoursePurchase.CoursePurchaseFragmentDirections;
 import com.belsalor.main.ui.home.HomeActivity;
 import com.belsalor.main.util.Common;
 import com.belsalor.main.util.Constants;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.razorpay.Checkout;
 
@@ -91,5 +95,22 @@ public class PurchaseTest extends AppTest {
         idleUntil("refusal", () -> "This activation code is not valid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(stored("SELECT assignmentStatus FROM MZ_USER_COURSE WHERE courseId = 1"));
         assertEquals(R.id.giftFragment, destination(home));
+    }
+
+    @Test
+    public void thePurchaseScreenShowsBothTabsAndTheReviewTakesARating() throws Exception {
+        HomeActivity home = signedInHome("Lena", "lena@example.org").get();
+        idleUntil("course list", () -> screen(home).contains("Numbers and Fractions"));
+        NavigationView drawer = home.findViewById(R.id.nvNavigationDrawerView);
+        drawer.getMenu().performIdentifierAction(R.id.coursePurchaseFragment, 0);
+        idleUntil("tabs", () -> screen(home).containsAll(List.of("All courses", "My purchases")));
+
+        // The purchased list starts empty, so its review button is reached by the screen's own action.
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHosFragment);
+        host.getNavController().navigate(CoursePurchaseFragmentDirections.actionCoursePurchaseFragmentToReviewFragment());
+        idleUntil("review", () -> home.findViewById(R.id.btnReviewSubmit) != null);
+        ((RatingBar) home.findViewById(R.id.rating_bar)).setRating(4);
+        home.findViewById(R.id.btnReviewSubmit).performClick();
+        assertEquals("4.0Star", ShadowToast.getTextOfLatestToast());
     }
 }
