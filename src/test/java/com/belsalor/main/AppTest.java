@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -20,6 +22,9 @@ import com.google.android.gms.auth.api.signin.SignInActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
+
 import com.belsalor.main.stubs.server.BackendStandIn;
 import com.belsalor.main.util.SharedPrefHelper;
 
@@ -31,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -72,15 +78,30 @@ public abstract class AppTest {
     }
 
     /**
-     * The host's part: a phone keeps its clock set automatically (BaseActivity asks otherwise), and
-     * SharedPrefHelper keeps the first context it is given for the life of the process.
+     * The host's part: the app runs in its own main process (WorkManager runs work only there), on
+     * a validated network (its network-bound work waits for one), and a phone keeps its clock set
+     * automatically (BaseActivity asks otherwise). Each test is a new process: WorkManager and
+     * SharedPrefHelper keep the first context they are given for the life of the process.
      */
     @Before
     public void startAsAPhone() throws Exception {
+        context().getApplicationInfo().processName = context().getPackageName();
+        ConnectivityManager manager = context().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(manager.getActiveNetwork(), capabilities);
+        }
         Settings.System.putString(context().getContentResolver(), Settings.System.AUTO_TIME, "1");
         Field field = SharedPrefHelper.class.getDeclaredField("sharedPrefHelper");
         field.setAccessible(true);
         field.set(null, null);
+        field = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+        Trackers.setInstance(null);
     }
 
     protected static Context context() {

@@ -98,6 +98,20 @@ public class PurchaseTest extends AppTest {
     }
 
     @Test
+    public void anAcceptedGiftCardActivatesTheCourse() throws Exception {
+        HomeActivity home = courseDetails("Tara", "tara.gift@example.org");
+        home.findViewById(R.id.btnCourseGiftCard).performClick();
+        idleUntil("gift card", () -> home.findViewById(R.id.btnSubmit) != null);
+        ((EditText) home.findViewById(R.id.etGiftCardNumber)).setText("GIFT2024");
+        server.acceptNextActivationCode();
+        home.findViewById(R.id.btnSubmit).performClick();
+        idleUntil("stored", () -> "A".equals(stored("SELECT assignmentStatus FROM MZ_USER_COURSE WHERE courseId = 1")));
+        idleUntil("success dialog", () -> home.getSupportFragmentManager().findFragmentByTag("RewardDialogTag") != null);
+        idleUntil("dashboard", () -> destination(home) == R.id.dashboardFragment
+                && endIcon(home, "Numbers and Fractions") == R.drawable.ic_baseline_keyboard_arrow_right_24);
+    }
+
+    @Test
     public void thePurchaseScreenShowsBothTabsAndTheReviewTakesARating() throws Exception {
         HomeActivity home = signedInHome("Lena", "lena@example.org").get();
         idleUntil("course list", () -> screen(home).contains("Numbers and Fractions"));

@@ -50,6 +50,7 @@ public class BackendStandIn {
     private int lastUserId, lastOrder;
     private long clock;
     private boolean acceptNextPayment;
+    private boolean acceptNextActivationCode;
     private HttpServer http;
 
     public BackendStandIn() throws IOException {
@@ -106,6 +107,11 @@ public class BackendStandIn {
     /** For tests only: the next updatePayment.json call is answered as paid. */
     public synchronized void acceptNextPayment() {
         acceptNextPayment = true;
+    }
+
+    /** Makes the next verifyActivationCode accept its code; only tests call it. */
+    public synchronized void acceptNextActivationCode() {
+        acceptNextActivationCode = true;
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -187,7 +193,7 @@ public class BackendStandIn {
             }
             case "sendAttendance.json" -> attendance(user, body, contentType);
             case "getUserCourseProgress.json" -> courseProgress(user, courseId, since);
-            case "verifyActivationCode.json" -> status(409, "This activation code is not valid");
+            case "verifyActivationCode.json" -> activationCode(user, courseId);
             case "getOrderId.json" -> orderId(user, q);
             case "updatePayment.json" -> payment(user, body);
             default -> null;
@@ -569,16 +575,20 @@ public class BackendStandIn {
         for (JsonElement c : courses.get(courseId).getAsJsonArray("chapters")) {
             JsonObject chapter = c.getAsJsonObject();
             int chapterId = num(chapter, "chapter_id");
-            chapterList.add(object("chapter_id", chapterId, "chapter_name", chapter.get("name"),
-                    "display_id", chapter.get("display_order"), "deleted", chapter.get("is_deleted")));
+            // Like the other lists, chapters and elements come again only when changed since the
+            // app's last_updated: the app stores each element afresh, progress cleared.
+            if (since == 0 || num(chapter, "updated") > since)
+                chapterList.add(object("chapter_id", chapterId, "chapter_name", chapter.get("name"),
+                        "display_id", chapter.get("display_order"), "deleted", chapter.get("is_deleted")));
             String[][] kinds = {{"skill_builders", "sb_id", "name"}, {"games", "game_id", "game_name"}, {"chapter_tests", "test_id", "name"}};
             for (int type = SKILL_BUILDER; type <= TEST; type++)
                 for (JsonElement e : list(chapter, kinds[type - 1][0])) {
                     JsonObject element = e.getAsJsonObject();
                     int id = num(element, kinds[type - 1][1]);
-                    elementList.add(object("element_id", id, "chapter_id", chapterId, "display_id", element.get("display_order"),
-                            "element_type", type, "sb_type", type == SKILL_BUILDER ? 1 : 0, "element_name", element.get(kinds[type - 1][2]),
-                            "element_is_deleted", num(element, "is_deleted")));
+                    if (since == 0 || num(element, "updated") > since)
+                        elementList.add(object("element_id", id, "chapter_id", chapterId, "display_id", element.get("display_order"),
+                                "element_type", type, "sb_type", type == SKILL_BUILDER ? 1 : 0, "element_name", element.get(kinds[type - 1][2]),
+                                "element_is_deleted", num(element, "is_deleted")));
                     Progress p = user.progress.get(type + ":" + id);
                     if (p == null || p.changed <= since)
                         continue;
@@ -621,15 +631,29 @@ public class BackendStandIn {
         if (!acceptNextPayment || order == null)
             return status(402, "Payment not received");
         acceptNextPayment = false;
-        int courseId = num(order, "course_id");
+        user.orders.remove(str(order, "order_id"));
+        return ok(object("user_course", assign(user, num(order, "course_id"), num(order, "validity"))));
+    }
+
+    /** Refused unless a test called acceptNextActivationCode(); an accepted code gives the course for 12 months. */
+    private JsonObject activationCode(User user, int courseId) {
+        if (!acceptNextActivationCode)
+            return status(409, "This activation code is not valid");
+        acceptNextActivationCode = false;
+        JsonArray userCourses = new JsonArray();
+        userCourses.add(assign(user, courseId, 12));
+        return ok(object("user_course", userCourses));
+    }
+
+    /** The course is the user's from now for the given months. */
+    private JsonObject assign(User user, int courseId, int months) {
         long paid = System.currentTimeMillis() / 1000;
         JsonObject userCourse = object("course_id", courseId, "course_paid_date", paid,
-                "course_expiry_date", paid + num(order, "validity") * 30L * 24 * 3600, "assignment_status", "A", "mode", 1,
+                "course_expiry_date", paid + months * 30L * 24 * 3600, "assignment_status", "A", "mode", 1,
                 "review_rating", 0, "review_comments", "", "remarks", "", "course_name", courses.get(courseId).get("name"));
         user.userCourses.put(courseId, userCourse);
         user.userCourseChanged.put(courseId, tick());
-        user.orders.remove(str(order, "order_id"));
-        return ok(object("user_course", userCourse));
+        return userCourse;
     }
 
     // ---- answers, results and stats ----
