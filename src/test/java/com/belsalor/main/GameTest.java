@@ -1,0 +1,131 @@
+package com.belsalor.main;
+
+import static com.belsalor.main.HomeTest.stored;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belsalor.main.ui.common.videoPlayer.BelsaLorVideoPlayer;
+import com.belsalor.main.ui.errorFragment.ErrorFragment;
+import com.belsalor.main.ui.games.GameActivity;
+import com.belsalor.main.ui.games.mcq.McqFragment;
+import com.belsalor.main.ui.games.result.GameResultFragment;
+import com.belsalor.main.ui.home.HomeActivity;
+import com.belsalor.main.util.SharedPrefHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** A game: its concept, its MCQ slides judged, the result, the sending, and the next set with a slide type it can't show. */
+public class GameTest extends AppTest {
+
+    @Test
+    public void aGameIsPlayedScoredSentAndItsNextSetOpens() throws Exception {
+        HomeActivity home = signedInHome("Tara", "tara.game@example.org").get();
+        Fragment elements = openChapter(home);
+
+        GameActivity concept = openGame(home, elements, "How the race works");
+        waitFor("concept video", () -> concept.getSupportFragmentManager().findFragmentById(R.id.fcvGame) instanceof BelsaLorVideoPlayer);
+
+        GameActivity game = openGame(home, elements, "Times table race");
+        waitFor("first slide", () -> slide(game) instanceof McqFragment && clickOption(slide(game), "27"));
+        assertTrue(game.findViewById(R.id.btnNext).isEnabled());
+        game.findViewById(R.id.btnNext).performClick();
+        waitFor("second slide", () -> game.findViewById(R.id.vpGameSlides) != null
+                && ((androidx.viewpager2.widget.ViewPager2) game.findViewById(R.id.vpGameSlides)).getCurrentItem() == 1
+                && clickOption(slide(game), "46"));
+        assertEquals("0", stored("SELECT isCorrect FROM MZ_SLIDE_RESPONSE WHERE slideId = 3002"));
+        assertEquals(context().getString(R.string.finish), ((TextView) game.findViewById(R.id.btnNext)).getText().toString());
+        game.findViewById(R.id.btnNext).performClick();
+        waitFor("result", () -> game.getSupportFragmentManager().findFragmentById(R.id.fcvGame) instanceof GameResultFragment
+                && texts(game.getSupportFragmentManager().findFragmentById(R.id.fcvGame).requireView())
+                .containsAll(List.of("1/2", "50%", "You earned 2 coins")));
+
+        String token = SharedPrefHelper.getInstance(context()).getUserToken();
+        waitFor("game sent", () -> sentScore(token) == 50
+                && "2".equals(stored("SELECT COUNT(*) FROM MZ_SLIDE_RESPONSE WHERE elementId = 301 AND setId = 1 AND syncStatus = 2")));
+
+        GameActivity next = openGame(home, elements, "Times table race");
+        waitFor("next set", () -> slide(next) instanceof McqFragment && clickOption(slide(next), "42"));
+        next.findViewById(R.id.btnNext).performClick();
+        waitFor("type 10 slide", () -> slide(next) instanceof ErrorFragment);
+    }
+
+    private static GameActivity openGame(HomeActivity home, Fragment elements, String name) {
+        waitFor(name, () -> clickRowWith(elements.requireView(), name));
+        Intent[] found = new Intent[1];
+        waitFor(name + " started", () -> {
+            for (Intent next = shadowOf(home).getNextStartedActivity(); next != null; next = shadowOf(home).getNextStartedActivity())
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(GameActivity.class.getName())) found[0] = next;
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(GameActivity.class, found[0]).setup().get();
+    }
+
+    /** The score the server keeps for the user's latest game set. */
+    private static int sentScore(String token) throws RuntimeException {
+        try {
+            var list = post("getGamesList.json?course_id=1&chapter_id=11&last_updated=0", token, "{}")
+                    .getAsJsonObject("data").getAsJsonArray("game_userresponses");
+            return list.isEmpty() ? -1 : list.get(0).getAsJsonObject().get("score").getAsInt();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The slide the game's pager shows. */
+    private static Fragment slide(GameActivity game) {
+        RecyclerView pages = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) game.findViewById(R.id.vpGameSlides)).getChildAt(0);
+        if (pages.getAdapter() == null) return null;
+        int item = ((androidx.viewpager2.widget.ViewPager2) game.findViewById(R.id.vpGameSlides)).getCurrentItem();
+        return game.getSupportFragmentManager().findFragmentByTag("f" + pages.getAdapter().getItemId(item));
+    }
+
+    private static boolean clickOption(Fragment slide, String option) {
+        return slide.getView() != null && clickRowWith(slide.requireView().findViewById(R.id.rvAnswers), option);
+    }
+
+    private static Fragment openChapter(HomeActivity home) {
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHosFragment);
+        waitFor("course", () -> clickRowWith(home.getWindow().getDecorView(), "Numbers and Fractions"));
+        waitFor("chapter", () -> host.getNavController().getCurrentDestination().getId() == R.id.elementListFragment
+                || host.getNavController().getCurrentDestination().getId() == R.id.chapterFragment
+                && clickRowWith(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), "Multiplication"));
+        waitFor("element list", () -> host.getNavController().getCurrentDestination().getId() == R.id.elementListFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) {
+        idleUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Clicks the nearest clickable ancestor of the view showing the text; false if none is shown. */
+    private static boolean clickRowWith(View root, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(root, TextView.class, views);
+        for (TextView view : views) {
+            if (!text.contentEquals(view.getText())) continue;
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+        }
+        return false;
+    }
+}
