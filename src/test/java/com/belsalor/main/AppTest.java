@@ -101,6 +101,7 @@ public abstract class AppTest {
         field = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         field.setAccessible(true);
         field.set(null, null);
+        WorkManagerImpl.setDelegate(null);
         Trackers.setInstance(null);
     }
 

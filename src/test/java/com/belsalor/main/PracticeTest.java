@@ -20,9 +20,12 @@ import com.belsalor.main.ui.common.rewardDialogFragment.RewardDialogFragment;
 import com.belsalor.main.ui.home.HomeActivity;
 import com.belsalor.main.ui.testAndPractice.answer.horizontalFillUp.AnswerHorizontalFillUpFragment;
 import com.belsalor.main.ui.testAndPractice.answer.mcq.AnswerMcqFragment;
+import com.belsalor.main.ui.testAndPractice.answer.mixedFraction.MixedFractionFragment;
+import com.belsalor.main.ui.testAndPractice.answer.textFillUp.TextFillUpFragment;
 import com.belsalor.main.ui.testAndPractice.answer.twoOptions.AnswerTwoOptionsFragment;
 import com.belsalor.main.ui.testAndPractice.answer.verticalFillUp.AnswerVerticalFillupFragment;
 import com.belsalor.main.ui.testAndPractice.practice.PracticeActivity;
+import com.belsalor.main.ui.testAndPractice.practice.PracticeUnknownFragment;
 import com.belsalor.main.util.SharedPrefHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -40,7 +43,7 @@ public class PracticeTest extends AppTest {
 
     @Test
     public void aQuestionSetIsAnsweredJudgedStoredSentAndRewarded() throws Exception {
-        PracticeActivity practice = openQuestion("ravi.practice@example.org", "Question 1");
+        PracticeActivity practice = openQuestion("ravi.practice@example.org", "Numbers and Fractions", "Multiplication", "Tables and missing numbers", "Question 1");
         answer(practice, AnswerMcqFragment.class, "B");
         assertTrue(shown(practice, "Good Job!"));
         // a right answer queues a coins reward, which BaseActivity shows and then deletes
@@ -72,7 +75,7 @@ public class PracticeTest extends AppTest {
 
     @Test
     public void anUnchosenAnswerIsRefusedAndAnUnsubmittedOneAsksBeforeLeaving() throws Exception {
-        PracticeActivity practice = openQuestion("asha.practice@example.org", "Question 1");
+        PracticeActivity practice = openQuestion("asha.practice@example.org", "Numbers and Fractions", "Multiplication", "Tables and missing numbers", "Question 1");
         practice.findViewById(R.id.btnSubmitOrSave).performClick();
         idleUntil("toast", () -> true);
         assertEquals(practice.getString(R.string.please_select_answer), ShadowToast.getTextOfLatestToast());
@@ -90,15 +93,28 @@ public class PracticeTest extends AppTest {
         assertTrue(answerPane(practice) instanceof AnswerTwoOptionsFragment);
     }
 
+    @Test
+    public void aMixedFractionATextAnswerAndAnUnknownSlideTypeTakeTheirPanes() throws Exception {
+        PracticeActivity practice = openQuestion("tara.practice@example.org", "Geometry Basics", "Perimeter", "Perimeter of rectangles", "Question 2");
+        answer(practice, MixedFractionFragment.class, "4", "1", "2");
+        assertTrue(shown(practice, "Good Job!"));
+        next(practice);
+        answer(practice, TextFillUpFragment.class, "pentagon");
+        assertTrue(shown(practice, "Good Job!"));
+        practice.findViewById(R.id.btnNextOrClose).performClick();
+        idleUntil("unknown slide type", () -> screen(practice).stream().anyMatch(text -> text.contains("update the latest version")));
+        assertTrue(practice.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PracticeUnknownFragment));
+    }
+
     /** Signs in and goes course, chapter, skill builder, then the item, as a user taps them; opens the practice screen it starts. */
-    private static PracticeActivity openQuestion(String email, String item) throws Exception {
+    private static PracticeActivity openQuestion(String email, String course, String chapter, String skillBuilder, String item) throws Exception {
         HomeActivity home = signedInHome("Ravi", email).get();
-        idleUntil("course list", () -> screen(home).contains("Numbers and Fractions"));
-        clickRow(home, "Numbers and Fractions");
-        idleUntil("chapters", () -> screen(home).contains("Multiplication"));
-        clickRow(home, "Multiplication");
-        idleUntil("skill builders", () -> screen(home).contains("Tables and missing numbers"));
-        clickRow(home, "Tables and missing numbers");
+        idleUntil("course list", () -> screen(home).contains(course));
+        clickRow(home, course);
+        idleUntil("chapters", () -> screen(home).contains(chapter));
+        clickRow(home, chapter);
+        idleUntil("skill builders", () -> screen(home).contains(skillBuilder));
+        clickRow(home, skillBuilder);
         idleUntil("questions", () -> screen(home).contains(item));
         clickRow(home, item);
         PracticeActivity practice = Robolectric.buildActivity(PracticeActivity.class, started(home, i -> i.getComponent() != null)).setup().get();
@@ -109,7 +125,7 @@ public class PracticeTest extends AppTest {
     /** Answers the question on screen (an option's text, or the fields in order), submits, and moves on when it can. */
     private static void answer(PracticeActivity practice, Class<? extends Fragment> pane, String... input) {
         assertEquals(pane, answerPane(practice).getClass());
-        if (input.length == 1 && !Character.isDigit(input[0].charAt(0))) {
+        if (pane != TextFillUpFragment.class && input.length == 1 && !Character.isDigit(input[0].charAt(0))) {
             click(practice, input[0]);
         } else {
             List<EditText> fields = new ArrayList<>();
@@ -124,7 +140,7 @@ public class PracticeTest extends AppTest {
     private static void next(PracticeActivity practice) {
         Fragment before = answerPane(practice);
         practice.findViewById(R.id.btnNextOrClose).performClick();
-        idleUntil("next question", () -> answerPane(practice) != before && answerPane(practice).isResumed());
+        idleUntil("next question", () -> answerPane(practice) != before && answerPane(practice) != null && answerPane(practice).isResumed());
     }
 
     private static boolean shown(PracticeActivity practice, String verdict) {
