@@ -143,7 +143,7 @@ public class ChapterTestTest extends AppTest {
     }
 
     /** From the course list to a chapter's elements, clicking the rows as a user does. */
-    private static Fragment openChapter(HomeActivity home, String course, String chapter) {
+    static Fragment openChapter(HomeActivity home, String course, String chapter) {
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHosFragment);
         waitFor("course " + course, () -> clickRowWith(home.getWindow().getDecorView(), course));
         waitFor("chapter " + chapter, () -> host.getNavController().getCurrentDestination().getId() == R.id.elementListFragment
@@ -154,7 +154,7 @@ public class ChapterTestTest extends AppTest {
     }
 
     /** Like idleUntil, but lets the main looper's clock run, so layout frames and timers come due. */
-    private static void waitFor(String what, BooleanSupplier condition) {
+    static void waitFor(String what, BooleanSupplier condition) {
         idleUntil(what, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
@@ -162,7 +162,7 @@ public class ChapterTestTest extends AppTest {
     }
 
     /** Clicks the nearest clickable ancestor of the view showing the text; false if none is shown. */
-    private static boolean clickRowWith(View root, String text) {
+    static boolean clickRowWith(View root, String text) {
         List<TextView> views = new ArrayList<>();
         collect(root, TextView.class, views);
         for (TextView view : views) {

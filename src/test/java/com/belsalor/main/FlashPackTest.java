@@ -1,16 +1,17 @@
 package com.belsalor.main;
 
+import static com.belsalor.main.ChapterTestTest.clickRowWith;
+import static com.belsalor.main.ChapterTestTest.openChapter;
+import static com.belsalor.main.ChapterTestTest.waitFor;
 import static com.belsalor.main.HomeTest.stored;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belsalor.main.ui.flashPack.card.CardActivity;
@@ -20,10 +21,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** A flash pack: fetched, its cards shown, flipped and swiped, the scribble pad, and where the user stopped stored. */
 public class FlashPackTest extends AppTest {
@@ -31,7 +30,7 @@ public class FlashPackTest extends AppTest {
     @Test
     public void aFlashPackIsFetchedFlippedSwipedAndItsPlaceKept() throws Exception {
         HomeActivity home = signedInHome("Omar", "omar.cards@example.org").get();
-        Fragment elements = openChapter(home);
+        Fragment elements = openChapter(home, "Numbers and Fractions", "Multiplication");
         waitFor("pack row", () -> clickRowWith(elements.requireView(), "Tables of 7 and 8"));
         Intent[] found = new Intent[1];
         waitFor("cards started", () -> {
@@ -60,33 +59,4 @@ public class FlashPackTest extends AppTest {
         waitFor("place kept", () -> "1".equals(stored("SELECT lastViewed FROM MZ_FLASHPACK_MAPPING WHERE fpId = 401")));
     }
 
-    private static Fragment openChapter(HomeActivity home) {
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHosFragment);
-        waitFor("course", () -> clickRowWith(home.getWindow().getDecorView(), "Numbers and Fractions"));
-        waitFor("chapter", () -> host.getNavController().getCurrentDestination().getId() == R.id.elementListFragment
-                || host.getNavController().getCurrentDestination().getId() == R.id.chapterFragment
-                && clickRowWith(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), "Multiplication"));
-        waitFor("element list", () -> host.getNavController().getCurrentDestination().getId() == R.id.elementListFragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) {
-        idleUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** Clicks the nearest clickable ancestor of the view showing the text; false if none is shown. */
-    private static boolean clickRowWith(View root, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(root, TextView.class, views);
-        for (TextView view : views) {
-            if (!text.contentEquals(view.getText())) continue;
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v.performClick();
-            }
-        }
-        return false;
-    }
 }

@@ -1,17 +1,18 @@
 package com.belsalor.main;
 
+import static com.belsalor.main.ChapterTestTest.clickRowWith;
+import static com.belsalor.main.ChapterTestTest.openChapter;
+import static com.belsalor.main.ChapterTestTest.waitFor;
 import static com.belsalor.main.HomeTest.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsalor.main.ui.common.videoPlayer.BelsaLorVideoPlayer;
@@ -25,10 +26,8 @@ import com.belsalor.main.util.SharedPrefHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** A game: its concept, its MCQ slides judged, the result, the sending, and the next set with a slide type it can't show. */
 public class GameTest extends AppTest {
@@ -36,7 +35,7 @@ public class GameTest extends AppTest {
     @Test
     public void aGameIsPlayedScoredSentAndItsNextSetOpens() throws Exception {
         HomeActivity home = signedInHome("Tara", "tara.game@example.org").get();
-        Fragment elements = openChapter(home);
+        Fragment elements = openChapter(home, "Numbers and Fractions", "Multiplication");
 
         GameActivity concept = openGame(home, elements, "How the race works");
         waitFor("concept video", () -> concept.getSupportFragmentManager().findFragmentById(R.id.fcvGame) instanceof BelsaLorVideoPlayer);
@@ -97,35 +96,5 @@ public class GameTest extends AppTest {
 
     private static boolean clickOption(Fragment slide, String option) {
         return slide.getView() != null && clickRowWith(slide.requireView().findViewById(R.id.rvAnswers), option);
-    }
-
-    private static Fragment openChapter(HomeActivity home) {
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHosFragment);
-        waitFor("course", () -> clickRowWith(home.getWindow().getDecorView(), "Numbers and Fractions"));
-        waitFor("chapter", () -> host.getNavController().getCurrentDestination().getId() == R.id.elementListFragment
-                || host.getNavController().getCurrentDestination().getId() == R.id.chapterFragment
-                && clickRowWith(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), "Multiplication"));
-        waitFor("element list", () -> host.getNavController().getCurrentDestination().getId() == R.id.elementListFragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) {
-        idleUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** Clicks the nearest clickable ancestor of the view showing the text; false if none is shown. */
-    private static boolean clickRowWith(View root, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(root, TextView.class, views);
-        for (TextView view : views) {
-            if (!text.contentEquals(view.getText())) continue;
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v.performClick();
-            }
-        }
-        return false;
     }
 }
