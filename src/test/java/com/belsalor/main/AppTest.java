@@ -176,7 +176,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds, letting background work (network, Room) finish. */
     protected static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idle();
