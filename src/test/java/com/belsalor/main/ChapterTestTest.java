@@ -128,7 +128,7 @@ public class ChapterTestTest extends AppTest {
     }
 
     /** The next activity the screen starts of the given kind, passing over others (the permission request). */
-    private static Intent started(Activity activity, Class<? extends Activity> type) {
+    static Intent started(Activity activity, Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
         waitFor(type.getSimpleName() + " started", () -> {
             Intent next = shadowOf(activity).getNextStartedActivity();

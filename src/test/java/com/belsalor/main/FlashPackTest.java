@@ -2,12 +2,11 @@ package com.belsalor.main;
 
 import static com.belsalor.main.ChapterTestTest.clickRowWith;
 import static com.belsalor.main.ChapterTestTest.openChapter;
+import static com.belsalor.main.ChapterTestTest.started;
 import static com.belsalor.main.ChapterTestTest.waitFor;
 import static com.belsalor.main.HomeTest.stored;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,13 +31,7 @@ public class FlashPackTest extends AppTest {
         HomeActivity home = signedInHome("Omar", "omar.cards@example.org").get();
         Fragment elements = openChapter(home, "Numbers and Fractions", "Multiplication");
         waitFor("pack row", () -> clickRowWith(elements.requireView(), "Tables of 7 and 8"));
-        Intent[] found = new Intent[1];
-        waitFor("cards started", () -> {
-            for (Intent next = shadowOf(home).getNextStartedActivity(); next != null; next = shadowOf(home).getNextStartedActivity())
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(CardActivity.class.getName())) found[0] = next;
-            return found[0] != null;
-        });
-        ActivityController<CardActivity> controller = Robolectric.buildActivity(CardActivity.class, found[0]).setup();
+        ActivityController<CardActivity> controller = Robolectric.buildActivity(CardActivity.class, started(home, CardActivity.class)).setup();
         CardActivity cards = controller.get();
         View screen = cards.getWindow().getDecorView();
         waitFor("instruction card", () -> texts(screen).containsAll(List.of("Tables of 7 and 8", "4",

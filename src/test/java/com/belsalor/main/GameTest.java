@@ -2,13 +2,12 @@ package com.belsalor.main;
 
 import static com.belsalor.main.ChapterTestTest.clickRowWith;
 import static com.belsalor.main.ChapterTestTest.openChapter;
+import static com.belsalor.main.ChapterTestTest.started;
 import static com.belsalor.main.ChapterTestTest.waitFor;
 import static com.belsalor.main.HomeTest.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,13 +65,7 @@ public class GameTest extends AppTest {
 
     private static GameActivity openGame(HomeActivity home, Fragment elements, String name) {
         waitFor(name, () -> clickRowWith(elements.requireView(), name));
-        Intent[] found = new Intent[1];
-        waitFor(name + " started", () -> {
-            for (Intent next = shadowOf(home).getNextStartedActivity(); next != null; next = shadowOf(home).getNextStartedActivity())
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(GameActivity.class.getName())) found[0] = next;
-            return found[0] != null;
-        });
-        return Robolectric.buildActivity(GameActivity.class, found[0]).setup().get();
+        return Robolectric.buildActivity(GameActivity.class, started(home, GameActivity.class)).setup().get();
     }
 
     /** The score the server keeps for the user's latest game set. */
