@@ -62,7 +62,7 @@ public class PracticeTest extends AppTest {
         idleUntil("coins in the toolbar", () -> texts(practice.findViewById(R.id.mtbHome)).contains("6"));
 
         idleUntil("answers sent", () -> sent("WORKER_PRACTICE_RESPONSE_CID1_CH_ID11_SB_ID101"));
-        assertEquals("4", stored("SELECT COUNT(*) FROM MZ_SLIDE_RESPONSE WHERE elementId = 101 AND syncStatus = 2 AND attemptCount = 1"));
+        idleUntil("answers synced", () -> "4".equals(stored("SELECT COUNT(*) FROM MZ_SLIDE_RESPONSE WHERE elementId = 101 AND syncStatus = 2 AND attemptCount = 1")));
         JsonArray atServer = post("getSkillBuilderQuestions.json?sb_id=101", SharedPrefHelper.getInstance(context()).getUserToken(), "")
                 .getAsJsonObject("data").getAsJsonObject("practice_set_response").getAsJsonArray("response");
         StringBuilder verdicts = new StringBuilder();
@@ -107,7 +107,7 @@ public class PracticeTest extends AppTest {
     }
 
     /** Signs in and goes course, chapter, skill builder, then the item, as a user taps them; opens the practice screen it starts. */
-    private static PracticeActivity openQuestion(String email, String course, String chapter, String skillBuilder, String item) throws Exception {
+    static PracticeActivity openQuestion(String email, String course, String chapter, String skillBuilder, String item) throws Exception {
         HomeActivity home = signedInHome("Ravi", email).get();
         idleUntil("course list", () -> screen(home).contains(course));
         clickRow(home, course);
@@ -123,7 +123,7 @@ public class PracticeTest extends AppTest {
     }
 
     /** Answers the question on screen (an option's text, or the fields in order), submits, and moves on when it can. */
-    private static void answer(PracticeActivity practice, Class<? extends Fragment> pane, String... input) {
+    static void answer(PracticeActivity practice, Class<? extends Fragment> pane, String... input) {
         assertEquals(pane, answerPane(practice).getClass());
         if (pane != TextFillUpFragment.class && input.length == 1 && !Character.isDigit(input[0].charAt(0))) {
             click(practice, input[0]);
@@ -137,7 +137,7 @@ public class PracticeTest extends AppTest {
         idleUntil("answer judged", () -> shown(practice, "Good Job!") || shown(practice, "OOPS!"));
     }
 
-    private static void next(PracticeActivity practice) {
+    static void next(PracticeActivity practice) {
         Fragment before = answerPane(practice);
         practice.findViewById(R.id.btnNextOrClose).performClick();
         idleUntil("next question", () -> answerPane(practice) != before && answerPane(practice) != null && answerPane(practice).isResumed());
@@ -148,7 +148,7 @@ public class PracticeTest extends AppTest {
         return false;
     }
 
-    private static Fragment answerPane(PracticeActivity practice) {
+    static Fragment answerPane(PracticeActivity practice) {
         return practice.getSupportFragmentManager().findFragmentById(R.id.fcvAnswer);
     }
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PurchaseTest extends AppTest {
 
     /** Signs in and opens the course's details page from its chapter list. */
-    private static HomeActivity courseDetails(String name, String email) throws Exception {
+    static HomeActivity courseDetails(String name, String email) throws Exception {
         HomeActivity home = signedInHome(name, email).get();
         idleUntil("course list", () -> screen(home).contains("Numbers and Fractions"));
         clickRow(home, "Numbers and Fractions");

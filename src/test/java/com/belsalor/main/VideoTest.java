@@ -8,35 +8,46 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 
+import com.belsalor.main.data.model.UserVideoStat;
 import com.belsalor.main.ui.common.videoPlayer.BelsaLorVideoPlayer;
+import com.belsalor.main.ui.common.videoPlayer.BelsaLorYoutubeVideoPlayer;
+import com.belsalor.main.ui.common.videoPlayer.VideoPlayerActivity;
 import com.belsalor.main.ui.common.videoPlayer.VideoRatingDialogFragment;
 import com.belsalor.main.ui.home.HomeActivity;
 import com.belsalor.main.ui.testAndPractice.practice.PracticeActivity;
 import com.belsalor.main.util.SharedPrefHelper;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** A skill builder's concept video in the practice screen's player: speed menu, rating stored and sent with the practice response. */
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A skill builder's concept video in the practice screen's player: speed menu, rating stored and sent with the practice
+ * response; its YouTube video in the YouTube player; the player's choice of stream kind by URL.
+ */
 public class VideoTest extends AppTest {
 
     @Test
     public void theConceptVideoPlaysItsUrlAtTheChosenSpeedAndItsRatingIsStoredAndSent() throws Exception {
-        HomeActivity home = signedInHome("Ravi", "ravi.video@example.org").get();
-        idleUntil("course list", () -> screen(home).contains("Numbers and Fractions"));
-        clickRow(home, "Numbers and Fractions");
-        idleUntil("chapters", () -> screen(home).contains("Multiplication"));
-        clickRow(home, "Multiplication");
-        idleUntil("skill builders", () -> screen(home).contains("Tables and missing numbers"));
-        clickRow(home, "Tables and missing numbers");
-        idleUntil("videos", () -> screen(home).contains("Concept Video"));
-        clickRow(home, "Concept Video");
-        PracticeActivity practice = Robolectric.buildActivity(PracticeActivity.class, started(home, i -> i.getComponent() != null)).setup().get();
+        PracticeActivity practice = openVideo("ravi.video@example.org", "Concept Video");
         idleUntil("player", () -> player(practice) != null && player(practice).isResumed());
         BelsaLorVideoPlayer player = player(practice);
         assertEquals("https://learning.example/media/video-501.mp4",
@@ -54,6 +65,88 @@ public class VideoTest extends AppTest {
         idleUntil("rating stored", () -> "2".equals(stored("SELECT videoRating FROM MZ_VIDEO WHERE videoId = 501")));
         idleUntil("rating sent", () -> watched().contains("\"feedback_rating\":2"));
         assertTrue(watched(), watched().startsWith("[{\"id\":501,"));
+    }
+
+    @Test
+    public void aYoutubeVideoGoesToTheYoutubePlayerWithTheIdFromItsUrlAndBackReportsItsStats() throws Exception {
+        PracticeActivity practice = openVideo("asha.youtube@example.org", "Example Video");
+        // The YouTube view sets up its page when told the phone is online; a phone's sticky broadcast does so just after it registers.
+        context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment youtube = practice.getSupportFragmentManager().findFragmentById(R.id.fcvQuestion);
+        assertTrue(String.valueOf(youtube), youtube instanceof BelsaLorYoutubeVideoPlayer);
+        List<WebView> web = new ArrayList<>();
+        collect(youtube.requireView(), WebView.class, web);
+        // What the player's page tells the app once YouTube's player is ready; the page itself can't load here.
+        ((YouTubePlayerBridge) shadowOf(web.get(0)).getJavascriptInterface("YouTubePlayerBridge")).sendReady();
+        idleUntil("video loaded", () -> String.valueOf(shadowOf(web.get(0)).getLastLoadedUrl()).startsWith("javascript:loadVideo("));
+        assertEquals("javascript:loadVideo('learning502', 0.0)", shadowOf(web.get(0)).getLastLoadedUrl());
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(web.get(0)).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendVideoDuration("95");
+        bridge.sendVideoCurrentTime("12");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        practice.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(practice.isFinishing());
+        UserVideoStat stat = shadowOf(practice).getResultIntent().getParcelableExtra("videoProgressMetaData");
+        assertEquals(502, stat.getVideoId());
+        assertEquals(4, stat.getCallbackType());
+        assertEquals(12, stat.getLastSeekPosition());
+        assertEquals(95, stat.getVideoDuration());
+    }
+
+    /** The player a video link opens picks its source from the URL's ending: HLS, DASH, else a plain file. */
+    @Test
+    public void theVideoPlayerStreamsM3u8AsHlsMpdAsDashAndAnythingElseAsAFile() throws Exception {
+        Map<String, Class<?>> sources = Map.of(
+                "https://learning.example/media/intro-811.m3u8", HlsMediaSource.class,
+                "https://learning.example/media/intro-811.mpd", DashMediaSource.class,
+                "https://learning.example/media/intro-811.mp4", ProgressiveMediaSource.class);
+        for (Map.Entry<String, Class<?>> url : sources.entrySet()) {
+            // As the chapter screen opens its introduction video.
+            Intent intent = new Intent(context(), VideoPlayerActivity.class).putExtra("videoUrl", url.getKey())
+                    .putExtra("videoTitle", "Course introduction").putExtra("showNextPreviousOption", false)
+                    .putExtra("videoMode", 3).putExtra("shouldShowRatingOption", false);
+            VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+            Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.fcvVideoPlayer);
+            ExoPlayer player = ((BelsaLorVideoPlayer) f).simpleExoPlayer;
+            idleUntil("source set", () -> !holders(player).isEmpty());
+            assertEquals(url.getKey(), url.getValue(), field(field(holders(player).get(0), "mediaSource"), "mediaSource").getClass());
+        }
+    }
+
+    /** The player's playlist as its playback thread holds it: each source wrapped in a masking source. */
+    private static List<?> holders(ExoPlayer player) {
+        return (List<?>) field(field(field(player, "internalPlayer"), "mediaSourceList"), "mediaSourceHolders");
+    }
+
+    private static Object field(Object of, String name) {
+        for (Class<?> c = of.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(of);
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name + " in " + of.getClass());
+    }
+
+    /** Signs in and opens a video of skill builder "Tables and missing numbers" from its list, as a user taps it. */
+    private static PracticeActivity openVideo(String email, String row) throws Exception {
+        HomeActivity home = signedInHome("Ravi", email).get();
+        idleUntil("course list", () -> screen(home).contains("Numbers and Fractions"));
+        clickRow(home, "Numbers and Fractions");
+        idleUntil("chapters", () -> screen(home).contains("Multiplication"));
+        clickRow(home, "Multiplication");
+        idleUntil("skill builders", () -> screen(home).contains("Tables and missing numbers"));
+        clickRow(home, "Tables and missing numbers");
+        idleUntil("videos", () -> screen(home).contains(row));
+        clickRow(home, row);
+        return Robolectric.buildActivity(PracticeActivity.class, started(home, i -> i.getComponent() != null)).setup().get();
     }
 
     /** The video stats the server holds for skill builder 101, as the app gets them back. */

@@ -9,6 +9,8 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -26,14 +28,18 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stands in for the app's backend, the server behind the base URL in RetrofitClient, which can't
  * be had here. It serves every endpoint of data/api/*ApiService on loopback. Content comes from
  * stubs/server/content.json; users, profiles, answers, stats, purchases, attendance, feedback and
  * logs come from what the app sent and live in memory. Reply shapes follow the app's model classes.
+ * Content pictures (PNG) are drawn here and their URLs pointed at this server.
  */
 public class BackendStandIn {
     private static final int SKILL_BUILDER = 1, GAME = 2, TEST = 3;
+    private static final String MEDIA_HOST = "https://learning.example", CONTENT_IMAGE = "\"content_type\":2,\"content\":\"";
     /** Content keys that only the stand-in reads; they are left out of replies. */
     private static final String[] SERVER_ONLY = {"updated", "chapters", "skill_builders", "video_sets",
             "question_sets", "chapter_tests", "games", "flashpacks", "slides", "sets", "timer", "category"};
@@ -116,6 +122,10 @@ public class BackendStandIn {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/media/") && path.endsWith(".png") && content.toString().contains(MEDIA_HOST + path)) {
+            image(exchange);
+            return;
+        }
         String name = path.substring(path.lastIndexOf('/') + 1);
         Map<String, String> query = new HashMap<>();
         String rawQuery = exchange.getRequestURI().getRawQuery();
@@ -149,10 +159,23 @@ public class BackendStandIn {
                 reply = status(500, String.valueOf(e));
             }
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        // Question, solution and game concept images point at the content's media host; here they are served from this server.
+        String text = reply.toString().replace(CONTENT_IMAGE + MEDIA_HOST + "/", CONTENT_IMAGE + baseUrl())
+                .replaceAll("\"url\":\"" + MEDIA_HOST + "/(media/[^\"]+\\.png)\"", "\"url\":\"" + baseUrl() + "$1\"");
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    /** A content image: a small PNG made on the spot. */
+    private static void image(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        exchange.getResponseBody().write(png.toByteArray());
         exchange.close();
     }
 

@@ -187,16 +187,14 @@ public class BelsaLorYoutubeVideoPlayer extends Hilt_BelsaLorYoutubeVideoPlayer 
             public void onCurrentSecond(@NonNull YouTubePlayer youTubePlayer, float second) {
                 super.onCurrentSecond(youTubePlayer, second);
                 Common.putDebugLog("currentsecond" + second);
-                // The current second goes into totalDuration and the full length into
-                // currentDuration below; both are sent with these meanings in UserVideoStat.
-                totalDuration = Math.round(second);
+                currentDuration = Math.round(second);
             }
 
             @Override
             public void onVideoDuration(@NonNull YouTubePlayer youTubePlayer, float duration) {
                 super.onVideoDuration(youTubePlayer, duration);
                 Common.putDebugLog("currentsecondduration" + duration);
-                currentDuration = Math.round(duration);
+                totalDuration = Math.round(duration);
             }
 
             @Override
