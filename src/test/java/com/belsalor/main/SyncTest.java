@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.room.Room;
@@ -20,6 +22,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
 import java.util.UUID;
@@ -49,12 +53,51 @@ public class SyncTest extends AppTest {
         assertEquals(1, stats.get("streak_counter").getAsInt());
     }
 
-    private static boolean finished(String uniqueName) {
+    @Test
+    public void attendanceMadeOfflineWaitsForTheNetworkThenIsSent() throws Exception {
+        ActivityController<HomeActivity> home = signedInHome("Uma", "uma.sync@example.org");
+        SkillZapDatabase db = Room.databaseBuilder(context(), SkillZapDatabase.class, "mathstar_db").allowMainThreadQueries().build();
+        idleUntil("stats stored", () -> db.mzUserStatDao().getDisplayCount(SharedPrefHelper.getInstance(context()).getUserId()) >= 0);
+        online(false);
+        SharedPrefHelper.getInstance(context()).setLongPreference("last_login_date", Common.getCurrentDateInSecs() - 24 * 3600);
+        home.pause().resume();
+        idleUntil("attendance waiting", () -> state("WORKER_ATTEN_STAT") == WorkInfo.State.ENQUEUED && !db.mzAttendanceDao().getAllData().isEmpty());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WorkInfo.State.ENQUEUED, state("WORKER_ATTEN_STAT"));
+
+        online(true);
+        idleUntil("attendance sent", () -> finished("WORKER_ATTEN_STAT"));
+        assertTrue(db.mzAttendanceDao().getAllData().isEmpty());
+    }
+
+    /** The phone's network goes away or comes back, as the system tells the app's listeners. */
+    private static void online(boolean online) {
+        ConnectivityManager manager = context().getSystemService(ConnectivityManager.class);
+        NetworkInfo.State state = online ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(online ? NetworkInfo.DetailedState.CONNECTED
+                : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, state));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(manager.getActiveNetwork(), capabilities);
+        }
+    }
+
+    private static WorkInfo.State state(String uniqueName) {
         try {
             List<WorkInfo> infos = WorkManager.getInstance(context()).getWorkInfosForUniqueWork(uniqueName).get();
-            return !infos.isEmpty() && infos.get(0).getState() == WorkInfo.State.SUCCEEDED;
+            return infos.isEmpty() ? null : infos.get(0).getState();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static boolean finished(String uniqueName) {
+        return state(uniqueName) == WorkInfo.State.SUCCEEDED;
     }
 }
