@@ -32,6 +32,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.lang.reflect.Field;
@@ -47,7 +48,7 @@ public class VideoTest extends AppTest {
 
     @Test
     public void theConceptVideoPlaysItsUrlAtTheChosenSpeedAndItsRatingIsStoredAndSent() throws Exception {
-        PracticeActivity practice = openVideo("ravi.video@example.org", "Concept Video");
+        PracticeActivity practice = openVideo("ravi.video@example.org", "Concept Video").get();
         idleUntil("player", () -> player(practice) != null && player(practice).isResumed());
         BelsaLorVideoPlayer player = player(practice);
         assertEquals("https://learning.example/media/video-501.mp4",
@@ -69,7 +70,8 @@ public class VideoTest extends AppTest {
 
     @Test
     public void aYoutubeVideoGoesToTheYoutubePlayerWithTheIdFromItsUrlAndBackReportsItsStats() throws Exception {
-        PracticeActivity practice = openVideo("asha.youtube@example.org", "Example Video");
+        ActivityController<PracticeActivity> controller = openVideo("asha.youtube@example.org", "Example Video");
+        PracticeActivity practice = controller.get();
         // The YouTube view sets up its page when told the phone is online; a phone's sticky broadcast does so just after it registers.
         context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
@@ -86,8 +88,11 @@ public class VideoTest extends AppTest {
         bridge.sendVideoCurrentTime("12");
         shadowOf(Looper.getMainLooper()).idle();
 
+        Thread.sleep(1100);
         practice.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(practice.isFinishing());
+        controller.pause();
+        idleUntil("time spent stored", () -> Integer.parseInt(stored("SELECT timeTaken FROM MZ_VIDEO WHERE videoId = 502 AND skillBuilderId = 101")) >= 1);
         UserVideoStat stat = shadowOf(practice).getResultIntent().getParcelableExtra("videoProgressMetaData");
         assertEquals(502, stat.getVideoId());
         assertEquals(4, stat.getCallbackType());
@@ -136,7 +141,7 @@ public class VideoTest extends AppTest {
     }
 
     /** Signs in and opens a video of skill builder "Tables and missing numbers" from its list, as a user taps it. */
-    private static PracticeActivity openVideo(String email, String row) throws Exception {
+    private static ActivityController<PracticeActivity> openVideo(String email, String row) throws Exception {
         HomeActivity home = signedInHome("Ravi", email).get();
         idleUntil("course list", () -> screen(home).contains("Numbers and Fractions"));
         clickRow(home, "Numbers and Fractions");
@@ -146,7 +151,7 @@ public class VideoTest extends AppTest {
         clickRow(home, "Tables and missing numbers");
         idleUntil("videos", () -> screen(home).contains(row));
         clickRow(home, row);
-        return Robolectric.buildActivity(PracticeActivity.class, started(home, i -> i.getComponent() != null)).setup().get();
+        return Robolectric.buildActivity(PracticeActivity.class, started(home, i -> i.getComponent() != null)).setup();
     }
 
     /** The video stats the server holds for skill builder 101, as the app gets them back. */

@@ -224,9 +224,8 @@ public class PracticeActivity extends Hilt_PracticeActivity implements
         Bundle bundle = new Bundle();
         bundle.putInt("courseId", mViewModel.getCourseId());
         bundle.putInt("chapterId", mViewModel.getChapterId());
-        // The YouTube player receives the skill builder id under "skillBuilderId", not "elementId"
-        // as the in-app player does, and next/previous is always offered here.
-        bundle.putInt("skillBuilderId", mViewModel.getSkillBuilderId());
+        // Next/previous is always offered here.
+        bundle.putInt("elementId", mViewModel.getSkillBuilderId());
         bundle.putLong("playbackPosition", mViewModel.getCurrentVideoLastSeekPosition());
         bundle.putString("videoUrl", mViewModel.getCurrentVideoUrl());
         bundle.putString("videoTitle", mViewModel.getCurrentVideoTitle());
