@@ -11,12 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 
-import com.belsalor.main.data.model.UserVideoStat;
 import com.belsalor.main.ui.common.videoPlayer.BelsaLorVideoPlayer;
 import com.belsalor.main.ui.common.videoPlayer.BelsaLorYoutubeVideoPlayer;
 import com.belsalor.main.ui.common.videoPlayer.VideoPlayerActivity;
@@ -32,7 +32,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.lang.reflect.Field;
@@ -48,7 +47,7 @@ public class VideoTest extends AppTest {
 
     @Test
     public void theConceptVideoPlaysItsUrlAtTheChosenSpeedAndItsRatingIsStoredAndSent() throws Exception {
-        PracticeActivity practice = openVideo("ravi.video@example.org", "Concept Video").get();
+        PracticeActivity practice = openVideo("ravi.video@example.org", "Concept Video");
         idleUntil("player", () -> player(practice) != null && player(practice).isResumed());
         BelsaLorVideoPlayer player = player(practice);
         assertEquals("https://learning.example/media/video-501.mp4",
@@ -69,9 +68,8 @@ public class VideoTest extends AppTest {
     }
 
     @Test
-    public void aYoutubeVideoGoesToTheYoutubePlayerWithTheIdFromItsUrlAndBackReportsItsStats() throws Exception {
-        ActivityController<PracticeActivity> controller = openVideo("asha.youtube@example.org", "Example Video");
-        PracticeActivity practice = controller.get();
+    public void aYoutubeVideoGoesToTheYoutubePlayerWithTheIdFromItsUrlAndNextStoresWhereItWasLeft() throws Exception {
+        PracticeActivity practice = openVideo("asha.youtube@example.org", "Example Video");
         // The YouTube view sets up its page when told the phone is online; a phone's sticky broadcast does so just after it registers.
         context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
@@ -88,16 +86,13 @@ public class VideoTest extends AppTest {
         bridge.sendVideoCurrentTime("12");
         shadowOf(Looper.getMainLooper()).idle();
 
+        // The next chip stores where the video was left and the time spent on it.
         Thread.sleep(1100);
-        practice.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(practice.isFinishing());
-        controller.pause();
-        idleUntil("time spent stored", () -> Integer.parseInt(stored("SELECT timeTaken FROM MZ_VIDEO WHERE videoId = 502 AND skillBuilderId = 101")) >= 1);
-        UserVideoStat stat = shadowOf(practice).getResultIntent().getParcelableExtra("videoProgressMetaData");
-        assertEquals(502, stat.getVideoId());
-        assertEquals(4, stat.getCallbackType());
-        assertEquals(12, stat.getLastSeekPosition());
-        assertEquals(95, stat.getVideoDuration());
+        View next = youtube.requireView().findViewById(R.id.chipNext_youtube);
+        assertTrue(next.isShown());
+        next.performClick();
+        idleUntil("position and time stored", () -> "12".equals(stored("SELECT lastSeekPosition FROM MZ_VIDEO WHERE videoId = 502 AND skillBuilderId = 101"))
+                && Integer.parseInt(stored("SELECT timeTaken FROM MZ_VIDEO WHERE videoId = 502 AND skillBuilderId = 101")) >= 1);
     }
 
     /** The player a video link opens picks its source from the URL's ending: HLS, DASH, else a plain file. */
@@ -141,7 +136,7 @@ public class VideoTest extends AppTest {
     }
 
     /** Signs in and opens a video of skill builder "Tables and missing numbers" from its list, as a user taps it. */
-    private static ActivityController<PracticeActivity> openVideo(String email, String row) throws Exception {
+    private static PracticeActivity openVideo(String email, String row) throws Exception {
         HomeActivity home = signedInHome("Ravi", email).get();
         idleUntil("course list", () -> screen(home).contains("Numbers and Fractions"));
         clickRow(home, "Numbers and Fractions");
@@ -151,7 +146,7 @@ public class VideoTest extends AppTest {
         clickRow(home, "Tables and missing numbers");
         idleUntil("videos", () -> screen(home).contains(row));
         clickRow(home, row);
-        return Robolectric.buildActivity(PracticeActivity.class, started(home, i -> i.getComponent() != null)).setup();
+        return Robolectric.buildActivity(PracticeActivity.class, started(home, i -> i.getComponent() != null)).setup().get();
     }
 
     /** The video stats the server holds for skill builder 101, as the app gets them back. */

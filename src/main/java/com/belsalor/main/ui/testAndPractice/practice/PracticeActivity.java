@@ -232,6 +232,7 @@ public class PracticeActivity extends Hilt_PracticeActivity implements
         bundle.putInt("videoId", mViewModel.getCurrentVideoId());
         bundle.putInt("videoRating", mViewModel.getVideoRating());
         bundle.putBoolean("showNextPreviousOption", true);
+        bundle.putBoolean("shouldShowRatingOption", true);
         videoPlayer.setArguments(bundle);
         getSupportFragmentManager().beginTransaction().replace(R.id.fcvQuestion,videoPlayer).commit();
 
