@@ -86,14 +86,10 @@ public abstract class AppTest {
     @Before
     public void startAsAPhone() throws Exception {
         context().getApplicationInfo().processName = context().getPackageName();
-        ConnectivityManager manager = context().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(manager.getActiveNetwork(), capabilities);
-        }
+        networkChanged(capabilities);
         Settings.System.putString(context().getContentResolver(), Settings.System.AUTO_TIME, "1");
         Field field = SharedPrefHelper.class.getDeclaredField("sharedPrefHelper");
         field.setAccessible(true);
@@ -103,6 +99,15 @@ public abstract class AppTest {
         field.set(null, null);
         WorkManagerImpl.setDelegate(null);
         Trackers.setInstance(null);
+    }
+
+    /** The active network now has these capabilities, as the system tells the app's listeners. */
+    protected static void networkChanged(NetworkCapabilities capabilities) {
+        ConnectivityManager manager = context().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(manager.getActiveNetwork(), capabilities);
+        }
     }
 
     protected static Context context() {

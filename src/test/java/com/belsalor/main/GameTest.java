@@ -63,7 +63,7 @@ public class GameTest extends AppTest {
         waitFor("type 10 slide", () -> slide(next) instanceof ErrorFragment);
     }
 
-    private static GameActivity openGame(HomeActivity home, Fragment elements, String name) {
+    static GameActivity openGame(HomeActivity home, Fragment elements, String name) {
         waitFor(name, () -> clickRowWith(elements.requireView(), name));
         return Robolectric.buildActivity(GameActivity.class, started(home, GameActivity.class)).setup().get();
     }

@@ -1,9 +1,8 @@
 package com.belsalor.main;
 
-import static com.belsalor.main.ChapterTestTest.clickRowWith;
 import static com.belsalor.main.ChapterTestTest.openChapter;
-import static com.belsalor.main.ChapterTestTest.started;
 import static com.belsalor.main.ChapterTestTest.waitFor;
+import static com.belsalor.main.GameTest.openGame;
 import static com.belsalor.main.HomeTest.stored;
 import static com.belsalor.main.PracticeTest.openQuestion;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +29,6 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +66,7 @@ public class ImageTest extends AppTest {
     public void aGamesPictureConceptShowsZoomableAndCountsAsSeen() throws Exception {
         HomeActivity home = signedInHome("Omar", "omar.images@example.org").get();
         Fragment elements = openChapter(home, "Geometry Basics", "Perimeter");
-        waitFor("game", () -> clickRowWith(elements.requireView(), "Measuring a rectangle"));
-        GameActivity game = Robolectric.buildActivity(GameActivity.class, started(home, GameActivity.class)).setup().get();
+        GameActivity game = openGame(home, elements, "Measuring a rectangle");
         waitFor("picture", () -> game.getSupportFragmentManager().findFragmentById(R.id.fcvGame) instanceof ImageViewerFragment);
         View viewer = game.getSupportFragmentManager().findFragmentById(R.id.fcvGame).requireView();
         PhotoView photo = viewer.findViewById(R.id.ivImage);

@@ -8,9 +8,8 @@ import static com.belsalor.main.HomeTest.destination;
 import static com.belsalor.main.HomeTest.endIcon;
 import static com.belsalor.main.HomeTest.screen;
 import static com.belsalor.main.HomeTest.stored;
-import static com.belsalor.main.PracticeTest.answer;
+import static com.belsalor.main.PracticeTest.answerFirstSet;
 import static com.belsalor.main.PracticeTest.answerPane;
-import static com.belsalor.main.PracticeTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,10 +20,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.belsalor.main.ui.home.HomeActivity;
-import com.belsalor.main.ui.testAndPractice.answer.horizontalFillUp.AnswerHorizontalFillUpFragment;
-import com.belsalor.main.ui.testAndPractice.answer.mcq.AnswerMcqFragment;
-import com.belsalor.main.ui.testAndPractice.answer.twoOptions.AnswerTwoOptionsFragment;
-import com.belsalor.main.ui.testAndPractice.answer.verticalFillUp.AnswerVerticalFillupFragment;
 import com.belsalor.main.ui.testAndPractice.practice.PracticeActivity;
 import com.belsalor.main.ui.testAndPractice.test.TestActivity;
 import com.razorpay.Checkout;
@@ -51,13 +46,7 @@ public class NextSetTest extends AppTest {
         clickRowWith(home.getWindow().getDecorView(), "Question 1");
         PracticeActivity practice = Robolectric.buildActivity(PracticeActivity.class, started(home, PracticeActivity.class)).setup().get();
         waitFor("question shown", () -> answerPane(practice) != null && answerPane(practice).isResumed());
-        answer(practice, AnswerMcqFragment.class, "B");
-        next(practice);
-        answer(practice, AnswerTwoOptionsFragment.class, "No");
-        next(practice);
-        answer(practice, AnswerHorizontalFillUpFragment.class, "8", "7");
-        next(practice);
-        answer(practice, AnswerVerticalFillupFragment.class, "3", "4");
+        answerFirstSet(practice, "No");
 
         waitFor("refresh enabled", () -> screen(home).contains(home.getString(R.string.refresh_to_get_new_ones)));
         home.findViewById(R.id.btnRefresh).performClick();

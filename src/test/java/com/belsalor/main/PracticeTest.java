@@ -123,7 +123,7 @@ public class PracticeTest extends AppTest {
     }
 
     /** Answers the question on screen (an option's text, or the fields in order), submits, and moves on when it can. */
-    static void answer(PracticeActivity practice, Class<? extends Fragment> pane, String... input) {
+    private static void answer(PracticeActivity practice, Class<? extends Fragment> pane, String... input) {
         assertEquals(pane, answerPane(practice).getClass());
         if (pane != TextFillUpFragment.class && input.length == 1 && !Character.isDigit(input[0].charAt(0))) {
             click(practice, input[0]);
@@ -137,7 +137,18 @@ public class PracticeTest extends AppTest {
         idleUntil("answer judged", () -> shown(practice, "Good Job!") || shown(practice, "OOPS!"));
     }
 
-    static void next(PracticeActivity practice) {
+    /** Answers the four questions of "Tables and missing numbers" set 1 in turn, the two-options one as given, the others right. */
+    static void answerFirstSet(PracticeActivity practice, String twoOptions) {
+        answer(practice, AnswerMcqFragment.class, "B");
+        next(practice);
+        answer(practice, AnswerTwoOptionsFragment.class, twoOptions);
+        next(practice);
+        answer(practice, AnswerHorizontalFillUpFragment.class, "8", "7");
+        next(practice);
+        answer(practice, AnswerVerticalFillupFragment.class, "3", "4");
+    }
+
+    private static void next(PracticeActivity practice) {
         Fragment before = answerPane(practice);
         practice.findViewById(R.id.btnNextOrClose).performClick();
         idleUntil("next question", () -> answerPane(practice) != before && answerPane(practice) != null && answerPane(practice).isResumed());

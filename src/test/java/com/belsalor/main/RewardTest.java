@@ -2,8 +2,7 @@ package com.belsalor.main;
 
 import static com.belsalor.main.HomeTest.started;
 import static com.belsalor.main.HomeTest.stored;
-import static com.belsalor.main.PracticeTest.answer;
-import static com.belsalor.main.PracticeTest.next;
+import static com.belsalor.main.PracticeTest.answerFirstSet;
 import static com.belsalor.main.PracticeTest.openQuestion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,10 +20,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.belsalor.main.ui.badgesCertificates.badges.badgeDialog.BadgeDialogFragment;
 import com.belsalor.main.ui.badgesCertificates.certificates.certificateDialog.CertificateDialogFragment;
-import com.belsalor.main.ui.testAndPractice.answer.horizontalFillUp.AnswerHorizontalFillUpFragment;
-import com.belsalor.main.ui.testAndPractice.answer.mcq.AnswerMcqFragment;
-import com.belsalor.main.ui.testAndPractice.answer.twoOptions.AnswerTwoOptionsFragment;
-import com.belsalor.main.ui.testAndPractice.answer.verticalFillUp.AnswerVerticalFillupFragment;
 import com.belsalor.main.ui.testAndPractice.practice.PracticeActivity;
 
 import org.junit.Test;
@@ -45,13 +40,7 @@ public class RewardTest extends AppTest {
     @Test
     public void aThreeStarSetEarnsABadgeToScratchAndACertificateToShareEachShownOnce() throws Exception {
         PracticeActivity practice = openQuestion("neha.reward@example.org", "Numbers and Fractions", "Multiplication", "Tables and missing numbers", "Question 1");
-        answer(practice, AnswerMcqFragment.class, "B");
-        next(practice);
-        answer(practice, AnswerTwoOptionsFragment.class, "Yes");
-        next(practice);
-        answer(practice, AnswerHorizontalFillUpFragment.class, "8", "7");
-        next(practice);
-        answer(practice, AnswerVerticalFillupFragment.class, "3", "4");
+        answerFirstSet(practice, "Yes");
 
         List<String> shown = new ArrayList<>();
         DialogFragment before = null;

@@ -82,10 +82,7 @@ public class SyncTest extends AppTest {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(manager.getActiveNetwork(), capabilities);
-        }
+        networkChanged(capabilities);
     }
 
     private static WorkInfo.State state(String uniqueName) {

@@ -78,10 +78,10 @@ public class VideoTest extends AppTest {
         List<WebView> web = new ArrayList<>();
         collect(youtube.requireView(), WebView.class, web);
         // What the player's page tells the app once YouTube's player is ready; the page itself can't load here.
-        ((YouTubePlayerBridge) shadowOf(web.get(0)).getJavascriptInterface("YouTubePlayerBridge")).sendReady();
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(web.get(0)).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendReady();
         idleUntil("video loaded", () -> String.valueOf(shadowOf(web.get(0)).getLastLoadedUrl()).startsWith("javascript:loadVideo("));
         assertEquals("javascript:loadVideo('learning502', 0.0)", shadowOf(web.get(0)).getLastLoadedUrl());
-        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(web.get(0)).getJavascriptInterface("YouTubePlayerBridge");
         bridge.sendVideoDuration("95");
         bridge.sendVideoCurrentTime("12");
         shadowOf(Looper.getMainLooper()).idle();

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -39,7 +40,7 @@ import javax.imageio.ImageIO;
  */
 public class BackendStandIn {
     private static final int SKILL_BUILDER = 1, GAME = 2, TEST = 3;
-    private static final String MEDIA_HOST = "https://learning.example", CONTENT_IMAGE = "\"content_type\":2,\"content\":\"";
+    private static final String MEDIA_HOST = "https://learning.example";
     /** Content keys that only the stand-in reads; they are left out of replies. */
     private static final String[] SERVER_ONLY = {"updated", "chapters", "skill_builders", "video_sets",
             "question_sets", "chapter_tests", "games", "flashpacks", "slides", "sets", "timer", "category"};
@@ -160,8 +161,8 @@ public class BackendStandIn {
             }
         }
         // Question, solution and game concept images point at the content's media host; here they are served from this server.
-        String text = reply.toString().replace(CONTENT_IMAGE + MEDIA_HOST + "/", CONTENT_IMAGE + baseUrl())
-                .replaceAll("\"url\":\"" + MEDIA_HOST + "/(media/[^\"]+\\.png)\"", "\"url\":\"" + baseUrl() + "$1\"");
+        String text = reply.toString().replaceAll("\"(content|url)\":\"" + Pattern.quote(MEDIA_HOST) + "/(media/[^\"]+\\.png)\"",
+                "\"$1\":\"" + baseUrl() + "$2\"");
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
