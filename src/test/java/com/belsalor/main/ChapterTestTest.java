@@ -48,13 +48,13 @@ public class ChapterTestTest extends AppTest {
         TestActivity test = openTest(home, elements);
         Fragment instructions = page(test);
         assertTrue(instructions instanceof TestInstructionsFragment);
-        waitFor("instructions", () -> texts(instructions.requireView()).containsAll(List.of("3 Questions", "300 Minutes")));
+        waitFor("instructions", () -> texts(instructions.requireView()).containsAll(List.of("3 Questions", "10 Minutes")));
         test.findViewById(R.id.btnStartTest).performClick();
         waitFor("first question", () -> answer(test) instanceof AnswerMcqFragment);
         answer(test).requireView().findViewById(R.id.option_a).performClick();
         test.findViewById(R.id.btnNextOrClose).performClick();
         waitFor("second question", () -> answer(test) instanceof AnswerHorizontalFillUpFragment);
-        waitFor("timer running", () -> timer(test).compareTo("04:59:55") < 0);
+        waitFor("timer running", () -> timer(test).compareTo("00:09:55") < 0);
 
         test.findViewById(R.id.ivPauseTest).performClick();
         waitFor("pause dialog", () -> test.getSupportFragmentManager().findFragmentByTag("pause_state_dialog") != null);
@@ -79,6 +79,7 @@ public class ChapterTestTest extends AppTest {
                 .getAsJsonObject("data").getAsJsonArray("chapter_test_history").get(0).getAsJsonObject();
         assertEquals(33, sent.get("score").getAsInt());
         assertEquals(1, sent.get("stars_earned").getAsInt());
+        assertEquals(3, sent.get("coins_earned").getAsInt());
 
         elements.requireView().findViewById(R.id.ivTestHistory).performClick();
         waitFor("history", () -> home.getSupportFragmentManager().findFragmentByTag("TestHistoryDialogTag") != null
@@ -96,7 +97,7 @@ public class ChapterTestTest extends AppTest {
         test.findViewById(R.id.btnSubmitOrSave).performClick();
         assertEquals(context().getString(R.string.please_select_answer), ShadowToast.getTextOfLatestToast());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(300));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         waitFor("result", () -> page(test) instanceof TestResultFragment
                 && texts(page(test).requireView()).containsAll(List.of("Hi Mina!", "0/3", "0%")));
         assertEquals("TIME'S UP!!", timer(test));
@@ -105,7 +106,7 @@ public class ChapterTestTest extends AppTest {
     private static TestActivity openTest(HomeActivity home, Fragment elements) {
         waitFor("test row", () -> clickRowWith(elements.requireView(), "Test 1"));
         Intent intent = started(home, TestActivity.class);
-        assertEquals(300 * 60, intent.getIntExtra("testDuration", 0));
+        assertEquals(10 * 60, intent.getIntExtra("testDuration", 0));
         return Robolectric.buildActivity(TestActivity.class, intent).setup().get();
     }
 

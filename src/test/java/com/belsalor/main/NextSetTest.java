@@ -81,7 +81,7 @@ public class NextSetTest extends AppTest {
 
         waitFor("new test opened", () -> clickRowWith(elements.requireView(), "Test 2"));
         TestActivity next = Robolectric.buildActivity(TestActivity.class, started(home, TestActivity.class)).setup().get();
-        waitFor("new test's instructions", () -> texts(next.getWindow().getDecorView()).containsAll(List.of("2 Questions", "240 Minutes")));
+        waitFor("new test's instructions", () -> texts(next.getWindow().getDecorView()).containsAll(List.of("2 Questions", "8 Minutes")));
     }
 
     @Test

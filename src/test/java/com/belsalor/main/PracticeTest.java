@@ -52,6 +52,9 @@ public class PracticeTest extends AppTest {
         next(practice);
         answer(practice, AnswerTwoOptionsFragment.class, "No");
         assertTrue(shown(practice, "OOPS!"));
+        // half the set is sent, with the other two unattempted: not a completed set
+        idleUntil("two answers synced", () -> "2".equals(stored("SELECT COUNT(*) FROM MZ_SLIDE_RESPONSE WHERE elementId = 101 AND syncStatus = 2 AND attemptCount = 1")));
+        assertEquals(0, completedSets());
         next(practice);
         answer(practice, AnswerHorizontalFillUpFragment.class, "8", "7");
         assertTrue(shown(practice, "Good Job!"));
@@ -63,8 +66,8 @@ public class PracticeTest extends AppTest {
 
         idleUntil("answers sent", () -> sent("WORKER_PRACTICE_RESPONSE_CID1_CH_ID11_SB_ID101"));
         idleUntil("answers synced", () -> "4".equals(stored("SELECT COUNT(*) FROM MZ_SLIDE_RESPONSE WHERE elementId = 101 AND syncStatus = 2 AND attemptCount = 1")));
-        JsonArray atServer = post("getSkillBuilderQuestions.json?sb_id=101", SharedPrefHelper.getInstance(context()).getUserToken(), "")
-                .getAsJsonObject("data").getAsJsonObject("practice_set_response").getAsJsonArray("response");
+        assertEquals(1, completedSets());
+        JsonArray atServer = practiceSet().getAsJsonObject("practice_set_response").getAsJsonArray("response");
         StringBuilder verdicts = new StringBuilder();
         for (int i = 0; i < atServer.size(); i++) {
             JsonObject answer = atServer.get(i).getAsJsonObject().getAsJsonObject("slide_response");
@@ -174,6 +177,15 @@ public class PracticeTest extends AppTest {
                         return;
                     }
         throw new AssertionError("no " + text + " in " + screen(practice));
+    }
+
+    /** The user's current set of "Tables and missing numbers" as the server has it. */
+    private static JsonObject practiceSet() throws Exception {
+        return post("getSkillBuilderQuestions.json?sb_id=101", SharedPrefHelper.getInstance(context()).getUserToken(), "").getAsJsonObject("data");
+    }
+
+    private static int completedSets() throws Exception {
+        return practiceSet().getAsJsonObject("skill_builders_set").get("practice_set_completed_count").getAsInt();
     }
 
     private static boolean sent(String work) {

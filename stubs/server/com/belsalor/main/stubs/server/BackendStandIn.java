@@ -701,22 +701,22 @@ public class BackendStandIn {
         p.changed = tick();
     }
 
-    /** 2 coins per correct answer, as the app gives; stars by score band as Common.calculateStarsForGivenScorePercentage. */
+    /** Only attempted slides count; coins as the app sent them; stars by score band as Common.calculateStarsForGivenScorePercentage. */
     private static JsonObject mark(JsonArray slides, Map<Integer, JsonObject> answers) {
-        int correct = 0, answered = 0;
+        int correct = 0, answered = 0, coins = 0;
         for (JsonElement e : slides) {
             JsonObject slide = e.getAsJsonObject();
             JsonObject answer = answers.get(slide.has("id") ? num(slide, "id") : num(slide, "slide_id"));
-            if (answer == null)
+            if (answer == null || num(answer, "attempt_count") == 0)
                 continue;
             boolean right = isCorrect(slide, answer);
             answer.addProperty("is_correct", right);
-            answer.addProperty("coins_earned", right ? 2 : 0);
+            coins += num(answer, "coins_earned");
             answered++;
             correct += right ? 1 : 0;
         }
         int total = Math.max(1, slides.size()), score = correct * 100 / total;
-        return object("score", score, "stars", score < 25 ? 0 : score < 50 ? 1 : score < 75 ? 2 : 3, "coins", 2 * correct,
+        return object("score", score, "stars", score < 25 ? 0 : score < 50 ? 1 : score < 75 ? 2 : 3, "coins", coins,
                 "correct", correct, "answered", answered, "completion", answered * 100 / total);
     }
 
