@@ -1,5 +1,8 @@
 package com.belsalor.main;
 
+import static com.belsalor.main.HomeTest.stored;
+import static com.belsalor.main.PracticeTest.answerFirstSet;
+import static com.belsalor.main.PracticeTest.openQuestion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,11 +25,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.belsalor.main.data.database.SkillZapDatabase;
 import com.belsalor.main.ui.badgesCertificates.badges.BadgesFragment;
+import com.belsalor.main.ui.badgesCertificates.badges.badgeDialog.BadgeDialogFragment;
 import com.belsalor.main.ui.badgesCertificates.certificates.CertificatesFragment;
+import com.belsalor.main.ui.badgesCertificates.certificates.certificateDialog.CertificateDialogFragment;
 import com.belsalor.main.ui.home.HomeActivity;
 import com.belsalor.main.ui.home.account.AccountFragment;
 import com.belsalor.main.ui.home.chapter.courseProgress.CourseProgressFragment;
@@ -43,6 +49,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -182,6 +189,43 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void aCertificateEarnedInPracticeOpensFromCourseProgressAndTheCourseStats() throws Exception {
+        answerFirstSet(openQuestion("leela.certificate@example.org", "Numbers and Fractions", "Multiplication", "Tables and missing numbers", "Question 1"), "Yes");
+        idleUntil("certificate counted", () -> "1".equals(stored("SELECT certificatesCount FROM MZ_USER_STAT")));
+        Activity login = launch().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        View root = home.getWindow().getDecorView();
+        idleUntil("course list", () -> clickable(root, "Numbers and Fractions") != null);
+        clickable(root, "Numbers and Fractions").performClick();
+        idleUntil("my progress", () -> root.findViewById(R.id.cvMyProgress) != null && root.findViewById(R.id.cvMyProgress).isShown());
+        root.findViewById(R.id.cvMyProgress).performClick();
+        View view = current(home, CourseProgressFragment.class).requireView();
+        List<View> rows = new ArrayList<>();
+        idleUntil("element rows", () -> milestones(view, rows).size() > 1);
+        // "Multiplying large numbers", not started, then "Tables and missing numbers", which earned the certificate
+        rows.get(1).performClick();
+        idleUntil("element progress", () -> dialogTexts(home).contains(home.getString(R.string.milestone_text_level_0)));
+        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ProgressDetailsDialog")).dismiss();
+        rows.get(0).performClick();
+        idleUntil("certificate", () -> home.getSupportFragmentManager().findFragmentByTag("ProgressDetailsDialog") instanceof CertificateDialogFragment
+                && dialogTexts(home).containsAll(List.of("Tables and missing numbers", "Multiplication")));
+        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ProgressDetailsDialog")).dismiss();
+
+        GlobalStatFragment stats = open(home, R.id.globalStatFragment, GlobalStatFragment.class);
+        idleUntil("course row", () -> clickable(stats.requireView(), "Numbers and Fractions") != null);
+        assertEquals("1", text(stats.requireView(), R.id.totalStats, R.id.tvCertificateCount));
+        clickable(stats.requireView(), "Numbers and Fractions").performClick();
+        CourseStatFragment course = current(home, CourseStatFragment.class);
+        idleUntil("badge shown", () -> shownItem(course, R.id.rvBadges) != null);
+        shownItem(course, R.id.rvBadges).findViewById(R.id.ivBadgesLogo).performClick();
+        idleUntil("badge opened", () -> childDialog(course) instanceof BadgeDialogFragment);
+        ((TabLayout) course.requireView().findViewById(R.id.tablayout)).getTabAt(1).select();
+        idleUntil("certificate shown", () -> shownItem(course, R.id.rvCertificates) != null);
+        shownItem(course, R.id.rvCertificates).findViewById(R.id.certificateCard).performClick();
+        idleUntil("certificate opened", () -> childDialog(course) instanceof CertificateDialogFragment);
+    }
+
+    @Test
     public void theShareSheetSendsTheShareTextToTheInstalledApps() throws Exception {
         PackageInfo whatsApp = new PackageInfo();
         whatsApp.packageName = "com.whatsapp";
@@ -268,6 +312,36 @@ public class AccountTest extends AppTest {
                 if (v.hasOnClickListeners()) return v;
         }
         return null;
+    }
+
+    /** The clickable element rows of the course progress screen, in order. */
+    private static List<View> milestones(View view, List<View> rows) {
+        List<android.widget.ImageView> icons = new ArrayList<>();
+        collect(view, android.widget.ImageView.class, icons);
+        rows.clear();
+        for (View icon : icons) {
+            if (icon.getId() != R.id.iv_milestone) continue;
+            while (!icon.hasOnClickListeners()) icon = (View) icon.getParent();
+            rows.add(icon);
+        }
+        return rows;
+    }
+
+    private static List<String> dialogTexts(HomeActivity home) {
+        DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ProgressDetailsDialog");
+        return dialog == null || dialog.getDialog() == null ? List.of() : texts(dialog.getDialog().getWindow().getDecorView());
+    }
+
+    /** The first item of a badges or certificates list, if the list shows it. */
+    private static View shownItem(CourseStatFragment course, int list) {
+        Fragment tab = course.getChildFragmentManager().findFragmentById(R.id.fcvBadgesAndCertificates);
+        RecyclerView items = tab == null || tab.getView() == null ? null : tab.requireView().findViewById(list);
+        return items == null || items.getChildCount() == 0 || items.getHeight() == 0 ? null : items.getChildAt(0);
+    }
+
+    private static Fragment childDialog(CourseStatFragment course) {
+        Fragment tab = course.getChildFragmentManager().findFragmentById(R.id.fcvBadgesAndCertificates);
+        return tab.getChildFragmentManager().findFragmentByTag("RewardDialogTag");
     }
 
     private static JsonObject post2(String endpoint, String token) {

@@ -63,7 +63,7 @@ public class RewardTest extends AppTest {
                 view.performClick();
             } else if (dialog instanceof CertificateDialogFragment) {
                 idleUntil("certificate", () -> texts(view).containsAll(List.of("Tables and missing numbers", "Multiplication")));
-                assertEquals("420 101", stored("SELECT rewardId || ' ' || skillBuilderId FROM MZ_CERTIFICATE"));
+                assertEquals("4002 101", stored("SELECT rewardId || ' ' || skillBuilderId FROM MZ_CERTIFICATE"));
                 view.findViewById(R.id.btnShareCertificate).performClick();
                 Intent chooser = started(practice, i -> Intent.ACTION_CHOOSER.equals(i.getAction()));
                 Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

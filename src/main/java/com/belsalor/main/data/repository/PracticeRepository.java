@@ -277,9 +277,9 @@ public class PracticeRepository extends ElementRepository {
             // The new row's id is passed to the reward dialog so the dialog points at this
             // certificate.
             long certificateId = certificatesDao.insertCertificate(mzCertificate);
-            // Refreshes certificate counts after the insert so they include the new certificate.
-            getToalCertificatesCount();
-            getCertificatesCountForEachCourse(courseId);
+            // Stores the certificate counts after the insert so they include the new certificate.
+            userStatDao.updateCertificateCount(getToalCertificatesCount(), mSharedPrefHelper.getUserId());
+            userCourseStatDao.updateCertificateCount(getCertificatesCountForEachCourse(courseId), mSharedPrefHelper.getUserId(), courseId);
             MzRewardDialog mzRewardDialog = new MzRewardDialog.RewardDialogBuilder(updatedRewardId, 4).setSpecificEventDataId((int) certificateId).build();
             rewardDialogDao.checkForDuplicateAndInsert(mzRewardDialog);
         }

@@ -102,9 +102,10 @@ public class ElementProgressDialogFragment extends Hilt_ElementProgressDialogFra
 
             userName.setText(mzElementProgress.getUserName());
             int percentage = Common.getMileStonePercentage(mzElementProgress.getCurrentProgress());
-            // Only these seven percentages are accepted; any other value throws and crashes the
-            // observer.
             switch (percentage) {
+                case 0:
+                    currentProgress.setText(getResources().getString(R.string.milestone_text_level_0));
+                    break;
                 case 1:
                     currentProgress.setText(getResources().getString(R.string.milestone_text_level_1));
                     break;
