@@ -176,6 +176,9 @@ public class AccountTest extends AppTest {
         assertTrue(texts(view).contains("Numbers and Fractions"));
         // The first element row of the first chapter: "Tables and missing numbers", shown by its milestone.
         idleUntil("element", () -> view.findViewById(R.id.ivTick) != null && view.findViewById(R.id.ivTick).isShown());
+        // completed without a certificate: none stored, so the certificates tab has none to show
+        SkillZapDatabase.databaseWriteExecutor.submit(() -> { }).get();
+        assertEquals("0", stored("SELECT COUNT(*) FROM MZ_CERTIFICATE"));
         View row = view.findViewById(R.id.iv_milestone);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();

@@ -993,8 +993,10 @@ public class HomeRepository extends BaseRepository {
                                 chapterName, 2);
 
 
-                        //insert into certificates
-                        certificatesDao.insertCertificate(mzCertificate);
+                        //insert into certificates, for an element that earned one
+                        if (elementProgress.getCertificateEarned() != 0) {
+                            certificatesDao.insertCertificate(mzCertificate);
+                        }
                     }
 
                 });
