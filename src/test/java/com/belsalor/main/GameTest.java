@@ -6,6 +6,7 @@ import static com.belsalor.main.ChapterTestTest.started;
 import static com.belsalor.main.ChapterTestTest.waitFor;
 import static com.belsalor.main.HomeTest.stored;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -40,7 +41,10 @@ public class GameTest extends AppTest {
         waitFor("concept video", () -> concept.getSupportFragmentManager().findFragmentById(R.id.fcvGame) instanceof BelsaLorVideoPlayer);
 
         GameActivity game = openGame(home, elements, "Times table race");
-        waitFor("first slide", () -> slide(game) instanceof McqFragment && clickOption(slide(game), "27"));
+        waitFor("first slide", () -> slide(game) instanceof McqFragment && slide(game).getView() != null
+                && texts(slide(game).requireView()).contains("27"));
+        assertFalse(game.findViewById(R.id.btnNext).isEnabled());
+        assertTrue(clickOption(slide(game), "27"));
         assertTrue(game.findViewById(R.id.btnNext).isEnabled());
         game.findViewById(R.id.btnNext).performClick();
         waitFor("second slide", () -> game.findViewById(R.id.vpGameSlides) != null
