@@ -30,8 +30,7 @@ public class FlashPackTest extends AppTest {
     public void aFlashPackIsFetchedFlippedSwipedAndItsPlaceKept() throws Exception {
         HomeActivity home = signedInHome("Omar", "omar.cards@example.org").get();
         Fragment elements = openChapter(home, "Numbers and Fractions", "Multiplication");
-        waitFor("pack row", () -> clickRowWith(elements.requireView(), "Tables of 7 and 8"));
-        ActivityController<CardActivity> controller = Robolectric.buildActivity(CardActivity.class, started(home, CardActivity.class)).setup();
+        ActivityController<CardActivity> controller = openPack(home, elements);
         CardActivity cards = controller.get();
         View screen = cards.getWindow().getDecorView();
         waitFor("instruction card", () -> texts(screen).containsAll(List.of("Tables of 7 and 8", "4",
@@ -50,6 +49,16 @@ public class FlashPackTest extends AppTest {
         waitFor("second card", () -> texts(screen).contains("8 × 9"));
         controller.pause();
         waitFor("place kept", () -> "1".equals(stored("SELECT lastViewed FROM MZ_FLASHPACK_MAPPING WHERE fpId = 401")));
+        controller.stop().destroy();
+
+        // reopened at the stored card (2 of 3 left), not at the instruction card or the first card
+        View again = openPack(home, elements).get().getWindow().getDecorView();
+        waitFor("stored card", () -> texts(again).containsAll(List.of("Tables of 7 and 8", "2", "8 × 9"))
+                && !texts(again).contains("7 × 8") && !texts(again).contains("Tap a card to flip it, swipe for the next one."));
     }
 
+    private static ActivityController<CardActivity> openPack(HomeActivity home, Fragment elements) {
+        waitFor("pack row", () -> clickRowWith(elements.requireView(), "Tables of 7 and 8"));
+        return Robolectric.buildActivity(CardActivity.class, started(home, CardActivity.class)).setup();
+    }
 }

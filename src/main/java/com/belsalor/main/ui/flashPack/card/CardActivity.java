@@ -119,13 +119,14 @@ public class CardActivity extends Hilt_CardActivity {
         flashPack.setPackType(packContent.getPackType());
 
         if (packContent.getPackType() == 1) {
-            // This read runs asynchronously, so handleFlashPager below may check currSequence and
-            // lastViewed before these values are set.
+            // This read runs asynchronously, so the pager is set up on the UI thread once
+            // currSequence and lastViewed are set.
             SkillZapDatabase.databaseWriteExecutor.execute(
                     () -> {
                         flashPack.setCurrSequence(Common.convertStringToIntArrayList(cardActivityViewModel.getCurrSequence()));
                         flashPack.setLastViewed(cardActivityViewModel.getLastViewed());
                         Common.putDebugLog("lastViewed: " + flashPack.getLastViewed());
+                        runOnUiThread(this::handleFlashPager);
                     }
             );
         }
@@ -141,7 +142,7 @@ public class CardActivity extends Hilt_CardActivity {
 
         Common.putDebugLog("fp_Data :" + flashPack.getFlashPackData().toJson());
         Common.putDebugLog(flashPack.getPackName() + "-" + flashPack.getVersionNo() + ":" + flashPack.getStatus() + ":" + flashPack.getPackSize());
-        handleFlashPager();
+        if (packContent.getPackType() != 1) handleFlashPager();
     }
 
     public void handleFlashPager() {
