@@ -1,5 +1,7 @@
 package com.belsalor.main;
 
+import static com.belsalor.main.ChapterTestTest.waitFor;
+import static com.belsalor.main.HomeTest.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -13,8 +15,10 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsalor.main.data.services.MyFirebaseInstanceIdService;
 import com.belsalor.main.ui.home.HomeActivity;
@@ -51,6 +55,33 @@ public class NotificationTest extends AppTest {
         idleUntil("the stored notification listed", () -> home.findViewById(R.id.rvNotification) != null
                 && texts(home.findViewById(R.id.rvNotification)).containsAll(List.of("Fractions week", "Three new fraction games"))
                 && !texts(home.findViewById(R.id.rvNotification)).contains("Old news"));
+    }
+
+    @Test
+    public void imageMessagesInARowAreEachPostedStoredAndListedWithPictureAndTag() throws Exception {
+        HomeActivity home = signedInHome("Ravi", "ravi@example.org").get();
+        NotificationManager manager = context().getSystemService(NotificationManager.class);
+        String[] pictures = {"rectangle-1010", "concept-702", "chapter-21"};
+        for (int i = 0; i < pictures.length; i++) {
+            String title = "Picture " + i, count = String.valueOf(i + 1);
+            deliver(message("1", "shortTitle", title, "image_url", server.baseUrl() + "media/" + pictures[i] + ".png"));
+            // a collection while the picture loads must not lose the message
+            System.gc();
+            waitFor(title + " posted and stored", () -> shadowOf(manager).getNotification(3) != null
+                    && title.equals(shadowOf(manager).getNotification(3).extras.getString(Notification.EXTRA_TITLE))
+                    && count.equals(stored("SELECT COUNT(*) FROM MZ_NOTIFICATION")));
+        }
+
+        shadowOf(home).clickMenuItem(R.id.menu_item_notification);
+        waitFor("rows with picture and tag", () -> {
+            RecyclerView rows = home.findViewById(R.id.rvNotification);
+            if (rows == null || rows.getChildCount() != pictures.length) return false;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ImageView picture = rows.getChildAt(i).findViewById(R.id.ivMsgThumbnail);
+                if (!picture.isShown() || picture.getDrawable() == null || !rows.getChildAt(i).findViewById(R.id.tvMsgTag).isShown()) return false;
+            }
+            return true;
+        });
     }
 
     @Test

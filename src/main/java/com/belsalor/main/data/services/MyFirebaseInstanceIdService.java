@@ -23,8 +23,10 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -40,6 +42,8 @@ public class MyFirebaseInstanceIdService extends Hilt_MyFirebaseInstanceIdServic
     private SharedPrefHelper sharedPrefHelper;
     String channelId;
     long epochTime;
+    // Picasso holds targets weakly: each image message's target is kept here until its load ends.
+    private static final Set<Target> targets = new HashSet<>();
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -84,24 +88,25 @@ public class MyFirebaseInstanceIdService extends Hilt_MyFirebaseInstanceIdServic
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    // The Target is held only by this anonymous instance, so the callback depends
-                    // on Picasso keeping it reachable until the load finishes.
-                    Picasso.get().load(finalUrl).into(new Target() {
+                    Target target = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                            targets.remove(this);
                             handleGCMNotification(remoteMessage.getData(),bitmap);
                         }
 
                         @Override
                         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-
+                            targets.remove(this);
                         }
 
                         @Override
                         public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                         }
-                    });
+                    };
+                    targets.add(target);
+                    Picasso.get().load(finalUrl).into(target);
                 }
             });
 
