@@ -204,7 +204,7 @@ public class SignInTest extends AppTest {
         assertEquals("Flash pack opened", event.getString("event"));
         JSONObject props = event.getJSONObject("properties");
         assertEquals(7, props.getInt("pack_id"));
-        assertEquals(prefs.getUserHandle(), props.getString("email"));
+        assertEquals("leela@example.org", props.getString("email"));
         assertTrue(props.getString("Current_Timestamp").length() > 0);
     }
 

@@ -36,14 +36,14 @@ public class MixpanelActivity extends AppCompatActivity {
     }
 
     /**
-     * Adds a timestamp and the user handle to the caller's props object in place before sending,
+     * Adds a timestamp and the user email to the caller's props object in place before sending,
      * so the same object passed twice keeps the later values; a JSON failure is only logged and
      * the event is still tracked.
      */
     public void track(String eventName, JSONObject props) {
         try {
             props.put("Current_Timestamp", Common.getCurrentTimeStamp());
-            props.put("email",sharedPreferenceHelper.getUserHandle());
+            props.put("email",sharedPreferenceHelper.getUserEmail());
         } catch (JSONException e) {
             e.printStackTrace();
         }
