@@ -153,10 +153,10 @@ public class AccountTest extends AppTest {
 
         clickable(view, "Numbers and Fractions").performClick();
         CourseStatFragment course = current(home, CourseStatFragment.class);
-        idleUntil("badges tab", () -> course.getChildFragmentManager().findFragmentById(R.id.fcvBadgesAndCertificates) instanceof BadgesFragment);
+        idleUntil("badges tab", () -> tab(course) instanceof BadgesFragment);
         TabLayout tabs = course.requireView().findViewById(R.id.tablayout);
         tabs.getTabAt(1).select();
-        idleUntil("certificates tab", () -> course.getChildFragmentManager().findFragmentById(R.id.fcvBadgesAndCertificates) instanceof CertificatesFragment);
+        idleUntil("certificates tab", () -> tab(course) instanceof CertificatesFragment);
     }
 
     @Test
@@ -164,13 +164,7 @@ public class AccountTest extends AppTest {
         String email = "kabir.progress@example.org";
         practised("Kabir", email);
         HomeActivity home = signedInHome("Kabir", email).get();
-        View root = home.getWindow().getDecorView();
-        idleUntil("course list", () -> clickable(root, "Numbers and Fractions") != null);
-        clickable(root, "Numbers and Fractions").performClick();
-        idleUntil("my progress", () -> root.findViewById(R.id.cvMyProgress) != null && root.findViewById(R.id.cvMyProgress).isShown());
-        root.findViewById(R.id.cvMyProgress).performClick();
-        CourseProgressFragment progress = current(home, CourseProgressFragment.class);
-        View view = progress.requireView();
+        View view = courseProgress(home);
         idleUntil("chapters", () -> texts(view).contains("Fractions"));
         assertTrue(texts(view).contains("Multiplication"));
         assertTrue(texts(view).contains("Numbers and Fractions"));
@@ -179,16 +173,12 @@ public class AccountTest extends AppTest {
         // completed without a certificate: none stored, so the certificates tab has none to show
         SkillZapDatabase.databaseWriteExecutor.submit(() -> { }).get();
         assertEquals("0", stored("SELECT COUNT(*) FROM MZ_CERTIFICATE"));
-        View row = view.findViewById(R.id.iv_milestone);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        milestones(view, new ArrayList<>()).get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ElementProgressDialogFragment dialog = (ElementProgressDialogFragment)
-                home.getSupportFragmentManager().findFragmentByTag("ProgressDetailsDialog");
+        ElementProgressDialogFragment dialog = (ElementProgressDialogFragment) progressDialog(home);
         assertNotNull(dialog);
-        idleUntil("element progress", () -> texts(dialog.getDialog().getWindow().getDecorView())
-                .contains(home.getString(R.string.milestone_text_level_7)));
-        assertTrue(texts(dialog.getDialog().getWindow().getDecorView()).contains("Kabir"));
+        idleUntil("element progress", () -> dialogTexts(home).contains(home.getString(R.string.milestone_text_level_7)));
+        assertTrue(dialogTexts(home).contains("Kabir"));
     }
 
     @Test
@@ -197,22 +187,17 @@ public class AccountTest extends AppTest {
         idleUntil("certificate counted", () -> "1".equals(stored("SELECT certificatesCount FROM MZ_USER_STAT")));
         Activity login = launch().get();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        View root = home.getWindow().getDecorView();
-        idleUntil("course list", () -> clickable(root, "Numbers and Fractions") != null);
-        clickable(root, "Numbers and Fractions").performClick();
-        idleUntil("my progress", () -> root.findViewById(R.id.cvMyProgress) != null && root.findViewById(R.id.cvMyProgress).isShown());
-        root.findViewById(R.id.cvMyProgress).performClick();
-        View view = current(home, CourseProgressFragment.class).requireView();
+        View view = courseProgress(home);
         List<View> rows = new ArrayList<>();
         idleUntil("element rows", () -> milestones(view, rows).size() > 1);
         // "Multiplying large numbers", not started, then "Tables and missing numbers", which earned the certificate
         rows.get(1).performClick();
         idleUntil("element progress", () -> dialogTexts(home).contains(home.getString(R.string.milestone_text_level_0)));
-        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ProgressDetailsDialog")).dismiss();
+        progressDialog(home).dismiss();
         rows.get(0).performClick();
-        idleUntil("certificate", () -> home.getSupportFragmentManager().findFragmentByTag("ProgressDetailsDialog") instanceof CertificateDialogFragment
+        idleUntil("certificate", () -> progressDialog(home) instanceof CertificateDialogFragment
                 && dialogTexts(home).containsAll(List.of("Tables and missing numbers", "Multiplication")));
-        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ProgressDetailsDialog")).dismiss();
+        progressDialog(home).dismiss();
 
         GlobalStatFragment stats = open(home, R.id.globalStatFragment, GlobalStatFragment.class);
         idleUntil("course row", () -> clickable(stats.requireView(), "Numbers and Fractions") != null);
@@ -330,21 +315,40 @@ public class AccountTest extends AppTest {
         return rows;
     }
 
+    /** From the course list to the course's progress screen, as the user taps them. */
+    private static View courseProgress(HomeActivity home) {
+        View root = home.getWindow().getDecorView();
+        idleUntil("course list", () -> clickable(root, "Numbers and Fractions") != null);
+        clickable(root, "Numbers and Fractions").performClick();
+        idleUntil("my progress", () -> root.findViewById(R.id.cvMyProgress) != null && root.findViewById(R.id.cvMyProgress).isShown());
+        root.findViewById(R.id.cvMyProgress).performClick();
+        return current(home, CourseProgressFragment.class).requireView();
+    }
+
+    /** The element progress or certificate dialog the course progress screen opened. */
+    private static DialogFragment progressDialog(HomeActivity home) {
+        return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ProgressDetailsDialog");
+    }
+
     private static List<String> dialogTexts(HomeActivity home) {
-        DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ProgressDetailsDialog");
+        DialogFragment dialog = progressDialog(home);
         return dialog == null || dialog.getDialog() == null ? List.of() : texts(dialog.getDialog().getWindow().getDecorView());
     }
 
     /** The first item of a badges or certificates list, if the list shows it. */
     private static View shownItem(CourseStatFragment course, int list) {
-        Fragment tab = course.getChildFragmentManager().findFragmentById(R.id.fcvBadgesAndCertificates);
+        Fragment tab = tab(course);
         RecyclerView items = tab == null || tab.getView() == null ? null : tab.requireView().findViewById(list);
         return items == null || items.getChildCount() == 0 || items.getHeight() == 0 ? null : items.getChildAt(0);
     }
 
     private static Fragment childDialog(CourseStatFragment course) {
-        Fragment tab = course.getChildFragmentManager().findFragmentById(R.id.fcvBadgesAndCertificates);
-        return tab.getChildFragmentManager().findFragmentByTag("RewardDialogTag");
+        return tab(course).getChildFragmentManager().findFragmentByTag("RewardDialogTag");
+    }
+
+    /** The badges or certificates tab the course stats screen shows. */
+    private static Fragment tab(CourseStatFragment course) {
+        return course.getChildFragmentManager().findFragmentById(R.id.fcvBadgesAndCertificates);
     }
 
     private static JsonObject post2(String endpoint, String token) {
