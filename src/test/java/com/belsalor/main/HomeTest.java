@@ -42,7 +42,7 @@ public class HomeTest extends AppTest {
         post("updateuserStat.json", token, "{\"total_coins\":35}");
         HomeActivity home = signedInHome("Mira", "mira@example.org").get();
         idleUntil("course list", () -> screen(home).contains("Numbers and Fractions"));
-        assertTrue(screen(home).contains("35"));
+        assertTrue(screen(home).containsAll(List.of("35", "Need help? Call us", "Call")));
 
         NavigationView drawer = home.findViewById(R.id.nvNavigationDrawerView);
         int[] items = {R.id.globalStatFragment, R.id.notificationFragment, R.id.coursePurchaseFragment, R.id.accountFragment, R.id.dashboardFragment};

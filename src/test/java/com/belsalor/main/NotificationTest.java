@@ -14,8 +14,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +84,46 @@ public class NotificationTest extends AppTest {
             }
             return true;
         });
+    }
+
+    @Test
+    public void aLongListKeepsEachRowsOwnPictureTagAndButtonWhileScrolling() throws Exception {
+        HomeActivity home = signedInHome("Tara", "tara@example.org").get();
+        long date = System.currentTimeMillis() / 1000 - 3600;
+        for (int i = 0; i < 10; i++) {
+            if (i == 5) {
+                // the first five are read once the list has been open
+                shadowOf(home).clickMenuItem(R.id.menu_item_notification);
+                waitFor("list open", () -> home.findViewById(R.id.rvNotification) != null);
+                home.getOnBackPressedDispatcher().onBackPressed();
+                waitFor("read", () -> "5".equals(stored("SELECT COUNT(*) FROM MZ_NOTIFICATION WHERE isShown = 1")));
+            }
+            Map<String, String> data = message(i == 9 ? "13" : "1", "bigTitle", "Message " + i,
+                    "notification_date", String.valueOf(date + i), "display_count", "0", "adButtons", "[]");
+            if (i % 4 == 0) data.put("image_url", server.baseUrl() + "media/concept-702.png");
+            deliver(data);
+            String count = String.valueOf(i + 1);
+            waitFor("Message " + i + " stored", () -> count.equals(stored("SELECT COUNT(*) FROM MZ_NOTIFICATION")));
+        }
+
+        shadowOf(home).clickMenuItem(R.id.menu_item_notification);
+        waitFor("list", () -> home.findViewById(R.id.rvNotification) != null
+                && ((RecyclerView) home.findViewById(R.id.rvNotification)).getChildCount() > 0);
+        RecyclerView rows = home.findViewById(R.id.rvNotification);
+        // down to the end and back, a little at a time, so rows are reused on the way
+        for (int step = 0; step < 12; step++) {
+            int dy = step < 6 ? 200 : -200;
+            rows.scrollBy(0, dy);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int r = 0; r < rows.getChildCount(); r++) {
+                View row = rows.getChildAt(r);
+                int i = Integer.parseInt(((TextView) row.findViewById(R.id.tvMessageTittle)).getText().toString().substring(8));
+                String which = "Message " + i + " after scrolling " + dy;
+                assertEquals(which + ": picture", i % 4 == 0, row.findViewById(R.id.ivMsgThumbnail).isShown());
+                assertEquals(which + ": tag", i >= 5, row.findViewById(R.id.tvMsgTag).isShown());
+                assertEquals(which + ": View more", i == 9, row.findViewById(R.id.btnViewMore).isShown());
+            }
+        }
     }
 
     @Test

@@ -99,16 +99,11 @@ public class NotificationAdapter extends ListAdapter<MzNotification, Notificatio
         FcmTypeMessage fcmTypeMessage = new Gson().fromJson(mzNotification.getAdBannerMessage(),FcmTypeMessage.class);
         if (adBannerMessage != null) {
             String notificationUrl = adBannerMessage.getImageUrl();
-            // Views are recycled and only ever hidden or shown here, never reset, so a reused row
-            // keeps the state left by an earlier item.
-            if (mzNotification.getIsShown() == 1){
-                holder.binding.tvMsgTag.setVisibility(View.GONE);
-            }
+            // Views are recycled, so each bind sets the tag, picture and button for its own item.
+            holder.binding.tvMsgTag.setVisibility(mzNotification.getIsShown() == 1 ? View.GONE : View.VISIBLE);
             // Type 13 is the only type that shows the view-more button and opens the banner
             // dialog.
-            if ( fcmTypeMessage.getType() == 13){
-                holder.binding.btnViewMore.setVisibility(View.VISIBLE);
-            }
+            holder.binding.btnViewMore.setVisibility(fcmTypeMessage.getType() == 13 ? View.VISIBLE : View.GONE);
             // The stored date is in seconds; for example 1,700,000,000 becomes 1,700,000,000,000
             // ms before formatting.
             Long dateMill = allNotificationDataArrayList.get(position).getNotificationDate() * 1000L;
@@ -121,6 +116,7 @@ public class NotificationAdapter extends ListAdapter<MzNotification, Notificatio
             holder.binding.tvMsgcontent.setText(Html.fromHtml(allNotificationDataArrayList.get(position).getNotificationText()));
             holder.binding.tvDate.setText(dateString);
             if (Common.isObjectNotNullOrEmpty(notificationUrl)) {
+                holder.binding.ivMsgThumbnail.setVisibility(View.VISIBLE);
                 Glide.with(context).load(notificationUrl).into(holder.binding.ivMsgThumbnail);
             }
             else{
