@@ -197,6 +197,8 @@ public class AccountTest extends AppTest {
         rows.get(0).performClick();
         idleUntil("certificate", () -> progressDialog(home) instanceof CertificateDialogFragment
                 && dialogTexts(home).containsAll(List.of("Tables and missing numbers", "Multiplication")));
+        // the video is not watched: the synced progress stays the app's 50 %
+        assertTrue(dialogTexts(home).contains(home.getString(R.string.milestone_text_level_4)));
         progressDialog(home).dismiss();
 
         GlobalStatFragment stats = open(home, R.id.globalStatFragment, GlobalStatFragment.class);

@@ -622,7 +622,9 @@ public class BackendStandIn {
                     out.addProperty("element_id", id);
                     out.addProperty("chapter_id", chapterId);
                     out.addProperty("user_name", str(user.profile, "name"));
-                    out.addProperty("current_progress", num(p.latestResult(), "completion"));
+                    // The app's own figure stands; the set's completion only where it sent none.
+                    if (sent == null)
+                        out.addProperty("current_progress", num(p.latestResult(), "completion"));
                     out.addProperty("max_star", p.bestStars());
                     progressList.add(out);
                 }
