@@ -617,14 +617,12 @@ public class BackendStandIn {
                     if (p == null || p.changed <= since)
                         continue;
                     JsonObject sent = user.courseProgress.get(courseId + ":" + id);
+                    // The app's own figure stands; the set's completion only where it sent none.
                     JsonObject out = sent != null ? sent.deepCopy() : object("milestone_level", 0, "milestone_date", 0,
-                            "certificate_earned", 0, "certificate_date", 0);
+                            "certificate_earned", 0, "certificate_date", 0, "current_progress", num(p.latestResult(), "completion"));
                     out.addProperty("element_id", id);
                     out.addProperty("chapter_id", chapterId);
                     out.addProperty("user_name", str(user.profile, "name"));
-                    // The app's own figure stands; the set's completion only where it sent none.
-                    if (sent == null)
-                        out.addProperty("current_progress", num(p.latestResult(), "completion"));
                     out.addProperty("max_star", p.bestStars());
                     progressList.add(out);
                 }
