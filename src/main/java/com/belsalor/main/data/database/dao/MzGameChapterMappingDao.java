@@ -50,15 +50,15 @@ public abstract class MzGameChapterMappingDao {
             for (ConceptResponse conceptResponse : conceptResponses) {
                 ConceptResponseData conceptResponseData = conceptResponse.getConceptResponseData();
                 if (conceptResponseData == null) {
-                    // A missing response payload ends the whole loop with return, not continue, so
-                    // every later concept in the list is left unwritten.
-                    return;
+                    // A missing response payload skips only this concept, so later concepts in the
+                    // list are still written.
+                    continue;
                 }
                 ConceptUserStat conceptUserStat = conceptResponseData.getVideoUserStat();
                 if (conceptUserStat == null) {
-                    // As above, one concept without video stats stops processing of all remaining
-                    // concepts.
-                    return;
+                    // As above, a concept without video stats is skipped and the remaining
+                    // concepts are still processed.
+                    continue;
                 }
                 updateGameConceptUserResponse(chapterId, conceptResponse.getGameId(), conceptUserStat.getLastSeekPosition(), conceptUserStat.getVideoCompletionPercentage(), conceptUserStat.getViewStatus(), conceptUserStat.getVideoRating(), conceptUserStat.getTimeTaken(), 2);
             }
