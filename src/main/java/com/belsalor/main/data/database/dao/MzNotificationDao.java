@@ -35,7 +35,7 @@ public interface MzNotificationDao {
     @Query("SELECT * FROM MZ_NOTIFICATION ORDER BY date Desc")
     LiveData<List<MzNotification>> getAllNotificationData();
 
-    @Query("SELECT * FROM MZ_NOTIFICATION WHERE type =? AND expiryDate =? AND displayCount =?")
+    @Query("SELECT * FROM MZ_NOTIFICATION WHERE type =? AND expiryDate >? AND displayCount =?")
     LiveData<List<MzNotification>> getFCMNotificationData(int notificationType,long currentDate,int buttonId);
 
     @Query("SELECT * FROM MZ_NOTIFICATION WHERE type = 13 AND displayCount > 0 order by date desc limit 1 ")

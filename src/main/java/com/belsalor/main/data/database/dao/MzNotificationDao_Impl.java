@@ -291,7 +291,7 @@ public final class MzNotificationDao_Impl implements MzNotificationDao {
   @Override
   public LiveData<List<MzNotification>> getFCMNotificationData(final int notificationType,
       final long currentDate, final int buttonId) {
-    final String _sql = "SELECT * FROM MZ_NOTIFICATION WHERE type =? AND expiryDate =? AND displayCount =?";
+    final String _sql = "SELECT * FROM MZ_NOTIFICATION WHERE type =? AND expiryDate >? AND displayCount =?";
     // Arguments are bound once here, and every re-run of the LiveData reuses these values.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
