@@ -130,8 +130,8 @@ public class MzCourseBeForePurchase {
 
     /**
      * Equality uses only courseId and courseClassName. Two objects with different prices or
-     * descriptions still count as equal. hashCode is not overridden, so hash-based collections do
-     * not follow this equality.
+     * descriptions still count as equal. hashCode uses the same two fields, so hash-based
+     * collections follow this equality.
      */
     @Override
     public boolean equals(Object obj) {
@@ -148,6 +148,11 @@ public class MzCourseBeForePurchase {
         if(!user.getCourseClassName().equals(this.getCourseClassName())) return false;
 
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * courseId + (courseClassName == null ? 0 : courseClassName.hashCode());
     }
 
     /**
