@@ -144,8 +144,8 @@ public class MzFlashPackMapping {
     }
 
     /**
-     * Compares every field, with null-tolerant checks for the two Strings. hashCode is not
-     * overridden, so HashSet and HashMap do not follow this equality.
+     * Compares every field, with null-tolerant checks for the two Strings. hashCode uses the same
+     * fields, so HashSet and HashMap follow this equality.
      */
     @Override
     public boolean equals(Object obj) {
@@ -172,6 +172,11 @@ public class MzFlashPackMapping {
 
         return true;
 
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(chapterId, sbId, fpId, fpDisplayName, displayOrder, isFree, fpUpdateNumber, isDeleted, currSequence, lastViewed);
     }
 
     /**
