@@ -113,8 +113,8 @@ public class MzGame {
 
     /**
      * Compares id, name, type, slidesPerGame, the data flag and isDeleted. gameDisplayOrder and
-     * concept are ignored, so changing only the order keeps two objects equal. hashCode is not
-     * overridden.
+     * concept are ignored, so changing only the order keeps two objects equal. hashCode uses the
+     * same fields.
      */
     @Override
     public boolean equals(Object obj) {
@@ -136,5 +136,16 @@ public class MzGame {
 
         return true;
 
+    }
+
+    @Override
+    public int hashCode() {
+        int result = gameId;
+        result = 31 * result + (gameName != null ? gameName.hashCode() : 0);
+        result = 31 * result + gameType;
+        result = 31 * result + slidesPerGame;
+        result = 31 * result + (isGameDataAvailable ? 1 : 0);
+        result = 31 * result + isDeleted;
+        return result;
     }
 }
