@@ -257,4 +257,10 @@ public class MzVideo {
                 && Objects.equals(mzVideo.getVideoTitle(), this.getVideoTitle());
 
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(videoId, videoThumbnailUrl, videoUrl, title, lastSeekPosition,
+                viewStatus, videoCompletionPercentage, displayOrder, videoTitle);
+    }
 }
