@@ -230,4 +230,9 @@ public class SlideWithResponse {
                 (other.isCorrect() == this.isCorrect()) &&
                 (other.getDisplayOrder() == this.getDisplayOrder());
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(chapterId, elementId, elementType, setId, slideId, content, slideType, attemptCount, isCorrect, displayOrder);
+    }
 }
