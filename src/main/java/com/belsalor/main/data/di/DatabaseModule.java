@@ -38,7 +38,7 @@ public class DatabaseModule {
                         "mathstar_db"
                 )
                 .fallbackToDestructiveMigration()
-                .addMigrations(MIGRATION_5_6)
+                .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6)
                 .build();
     }
 
@@ -386,8 +386,8 @@ public class DatabaseModule {
     };
 
     /**
-     * This is the step the builder registers. Upgrading from 5 keeps data; other jumps fall back
-     * to destructive recreation.
+     * The builder registers this step along with the earlier ones. Upgrading from versions 1 to 5
+     * runs them in order; other jumps fall back to destructive recreation.
      */
     static final Migration MIGRATION_5_6 = new Migration(5, 6) {
 
