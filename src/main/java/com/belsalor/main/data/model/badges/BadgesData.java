@@ -82,4 +82,9 @@ public class BadgesData {
         return (data.getBadgesId() == getBadgesId())
                 && Objects.equals(data.getBadgesName(), getBadgesName());
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getBadgesId(), getBadgesName());
+    }
 }
