@@ -62,9 +62,9 @@ public class MixandMatchGameCardFace {
         }
         // type check and cast
         MixandMatchGameCardFace c = (MixandMatchGameCardFace) o;
-        // Only contentType and content are compared; questionIndex is ignored. Throws
-        // NullPointerException when this face's content is null.
+        // Only contentType and content are compared; questionIndex is ignored. A null
+        // content equals only another null content.
         return Objects.equals(this.contentType, c.contentType)
-                && this.content.equals(((MixandMatchGameCardFace) o).content);
+                && Objects.equals(this.content, ((MixandMatchGameCardFace) o).content);
     }
 }
