@@ -93,8 +93,13 @@ public class ConceptData {
         this.practiceQuestionLastUpdated = practiceQuestionLastUpdated;
     }
     /**
-     * No hashCode override comes with this equals.
+     * hashCode uses the same id and name as equals.
      */
+    @Override
+    public int hashCode() {
+        return 31 * id + (name == null ? 0 : name.hashCode());
+    }
+
     @Override
     public boolean equals(Object obj) {
         if(obj == null) {
