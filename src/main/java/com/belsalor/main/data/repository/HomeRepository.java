@@ -592,9 +592,12 @@ public class HomeRepository extends BaseRepository {
 
             //add slides to slide table
             final com.belsalor.main.data.model.skillbuilderQuestions.SkillBuilderSet skillBuilderSet = skillBuilderQuestionsOutputData.getSkillBuildersSet();
-            // This chain has no null checks, unlike callNextSkillBuilderSet, so a response without
-            // a set, content or data throws here on the write thread, after the video rows above
-            // have already been queued.
+            // A response without a set, content or data stores no slides or metadata, after the
+            // video rows above have already been queued.
+            if (skillBuilderSet == null || skillBuilderSet.getSkillBuilderContent() == null
+                    || skillBuilderSet.getSkillBuilderContent().getData() == null) {
+                return;
+            }
             ArrayList<Slide> slideList = skillBuilderSet.getSkillBuilderContent().getData().getSlides();
             slideResponseDao.insertOrUpdateSlides(slideList);
 
@@ -926,11 +929,17 @@ public class HomeRepository extends BaseRepository {
 
 
     public void insertElementProgressIntoDb(GetElementProgressOutput getElementProgressOutput, int courseId) {
-        // The data, element, progress and chapter lists are read without null checks, so a 200
-        // response with a null data object or a null list throws here or in the loops below.
-        List<ElementProgress> elementProgressList = getElementProgressOutput.getData().getElementProgress();
-        List<Element> elementList = getElementProgressOutput.getData().getElements();
-        List<Chapter> chapterList = getElementProgressOutput.getData().getChapters();
+        // A 200 response with a null data object stores nothing, and a null list is treated as
+        // empty.
+        if (getElementProgressOutput.getData() == null) {
+            return;
+        }
+        List<ElementProgress> elementProgressList = getElementProgressOutput.getData().getElementProgress() != null
+                ? getElementProgressOutput.getData().getElementProgress() : new ArrayList<>();
+        List<Element> elementList = getElementProgressOutput.getData().getElements() != null
+                ? getElementProgressOutput.getData().getElements() : new ArrayList<>();
+        List<Chapter> chapterList = getElementProgressOutput.getData().getChapters() != null
+                ? getElementProgressOutput.getData().getChapters() : new ArrayList<>();
 
         // The Handler binds to the Looper of the calling thread, so this method must be called
         // from a thread that has a Looper, such as the main thread that Retrofit uses for its
