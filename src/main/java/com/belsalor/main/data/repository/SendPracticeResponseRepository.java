@@ -157,9 +157,11 @@ public class SendPracticeResponseRepository extends BaseRepository {
                 SendPracticeResponseOutput apiResponse = response.body();
                 if (apiResponse != null) {
                     if (apiResponse.getStatus() == 200) {
-                        // getData() is not null-checked here, unlike in the test path, so a 200
-                        // body without data throws.
-                        setSyncStatusBasedOnApiResponse(chapterId, skillBuilderId, 1, setId, apiResponse.getData().getVideoResponseOutputList(), apiResponse.getData().getSlideResponseOutputList());
+                        // As in the test path, missing data on a 200 reply skips the per-item
+                        // update, but certificates are still marked synced.
+                        if (apiResponse.getData() != null) {
+                            setSyncStatusBasedOnApiResponse(chapterId, skillBuilderId, 1, setId, apiResponse.getData().getVideoResponseOutputList(), apiResponse.getData().getSlideResponseOutputList());
+                        }
                         updateCertificateSyncStatus(certificateList, 2);
                         return Resource.success(new ApiStatusResponse(response.code(), response.message()));
                     } else if ((apiResponse.getStatus() == 401) || (apiResponse.getStatus() == 400)) {
