@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,9 +54,17 @@ public class NotificationTest extends AppTest {
         // one that expired before today is dropped when the list opens
         deliver(message("1", "bigTitle", "Old news", "notification_expiry", String.valueOf(System.currentTimeMillis() / 1000 - 2 * 86400)));
 
+        // one whose picture can't be loaded is still posted and stored, without it
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        deliver(message("1", "shortTitle", "Shapes", "bigTitle", "Shapes quiz", "image_url", "http://localhost:" + closedPort + "/shapes.png"));
+        waitFor("posted without its picture", () -> "Shapes".equals(shadowOf(context().getSystemService(NotificationManager.class)).getNotification(3).extras.getString(Notification.EXTRA_TITLE)));
+
         shadowOf(home).clickMenuItem(R.id.menu_item_notification);
-        idleUntil("the stored notification listed", () -> home.findViewById(R.id.rvNotification) != null
-                && texts(home.findViewById(R.id.rvNotification)).containsAll(List.of("Fractions week", "Three new fraction games"))
+        idleUntil("the stored notifications listed", () -> home.findViewById(R.id.rvNotification) != null
+                && texts(home.findViewById(R.id.rvNotification)).containsAll(List.of("Fractions week", "Three new fraction games", "Shapes quiz"))
                 && !texts(home.findViewById(R.id.rvNotification)).contains("Old news"));
     }
 

@@ -49,6 +49,7 @@ public class MyFirebaseInstanceIdService extends Hilt_MyFirebaseInstanceIdServic
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         mContext=this;
+        mImageUrl="";
         mTitle = getString(R.string.notif_default_title);
         Common.putErrorLog("From: " + remoteMessage.getFrom());
         sharedPrefHelper = SharedPrefHelper.getInstance(getApplicationContext());
@@ -80,8 +81,8 @@ public class MyFirebaseInstanceIdService extends Hilt_MyFirebaseInstanceIdServic
         }
 
         // The image URL is downloaded first and the notification is posted only from the Picasso
-        // callback; when the download fails, onBitmapFailed does nothing, so no notification is
-        // shown at all.
+        // callback; when the download fails, onBitmapFailed posts the notification without an
+        // image.
         if(Common.isGivenStringNotNullAndNotEmpty(mImageUrl)){
             String finalUrl = mImageUrl;
             // Picasso has to be started from the main thread
@@ -98,6 +99,7 @@ public class MyFirebaseInstanceIdService extends Hilt_MyFirebaseInstanceIdServic
                         @Override
                         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                             targets.remove(this);
+                            handleGCMNotification(remoteMessage.getData(),null);
                         }
 
                         @Override
