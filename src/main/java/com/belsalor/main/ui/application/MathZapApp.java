@@ -45,9 +45,13 @@ public class MathZapApp extends Hilt_MathZapApp implements Configuration.Provide
 
         logUser();
 
-        // getExternalFilesDir can return null when external storage is unavailable, which would
-        // throw here; the stored path always ends with a separator.
-        storageDirectoryRoot = this.getExternalFilesDir(null).getPath() + File.separator;
+        // getExternalFilesDir can return null when external storage is unavailable, in which case
+        // the internal files directory is used; the stored path always ends with a separator.
+        File externalFilesDir = this.getExternalFilesDir(null);
+        if (externalFilesDir == null) {
+            externalFilesDir = this.getFilesDir();
+        }
+        storageDirectoryRoot = externalFilesDir.getPath() + File.separator;
 
     }
 
