@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -55,10 +56,14 @@ public class BadgesAdapter extends ListAdapter<BadgeRewardMetaData, BadgesAdapte
     // This is the MyViewHolder class that holds and manages the views for each item in the RecyclerView
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         ItemListBadgesBinding binding;
+        private final Drawable defaultBackground;
+        private final ColorStateList defaultBackgroundTint;
 
         public MyViewHolder(ItemListBadgesBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBackground = binding.ivBadgesLogo.getBackground();
+            this.defaultBackgroundTint = binding.ivBadgesLogo.getBackgroundTintList();
         }
     }
 
@@ -113,8 +118,10 @@ public class BadgesAdapter extends ListAdapter<BadgeRewardMetaData, BadgesAdapte
             }
 
         } else {
-            // Sets only the image; the background and tint from an earlier scratched bind can stay
-            // on a recycled view.
+            // Restores the layout's background and tint that an earlier scratched bind may have
+            // replaced on a recycled view.
+            holder.binding.ivBadgesLogo.setBackground(holder.defaultBackground);
+            holder.binding.ivBadgesLogo.setBackgroundTintList(holder.defaultBackgroundTint);
             holder.binding.ivBadgesLogo.setImageResource(R.drawable.ic_badge_before_scratched);
         }
 
