@@ -52,7 +52,7 @@ public class ScratchCardLayout extends FrameLayout {
     }
 
     /** Puts the whole cover back over the card, ready to be scratched. */
-    public void revealScratch() {
+    public void resetScratch() {
         revealed = false;
         started = false;
         progress = 0;

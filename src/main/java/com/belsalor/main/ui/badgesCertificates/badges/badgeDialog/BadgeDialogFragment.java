@@ -81,7 +81,7 @@ public class BadgeDialogFragment extends Hilt_BadgeDialogFragment implements Scr
         super.onViewCreated(view, savedInstanceState);
         // The card is first shown fully covered and is only revealed when the stored badge is
         // already scratched.
-        mBinding.scratchCard.revealScratch();
+        mBinding.scratchCard.resetScratch();
         mBinding.scratchCard.setScratchListener(this);
 
         badgeDialogViewModel.getBadgeById().observe(getViewLifecycleOwner(), new Observer<BadgeWithReward>() {
