@@ -38,6 +38,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -84,11 +85,22 @@ public class CertificateDialogFragment extends Hilt_CertificateDialogFragment {
         mViewModel =new ViewModelProvider(this).get(CertificateDialogViewModel.class);
         Common.putDebugLog("Dialog onCreateView");
         // The ViewModel's id and name lookups run on the database executor to keep them off the
-        // main thread. sbId is written from that thread.
+        // main thread. sbId is written from that thread, and this thread waits for it before
+        // reading.
+        CountDownLatch sbIdLatch = new CountDownLatch(1);
         SkillZapDatabase.databaseWriteExecutor.execute(()->{
-            sbId=mViewModel.getSbId();
-            sbName =mViewModel.getSbName(sbId);
+            try {
+                sbId=mViewModel.getSbId();
+                sbName =mViewModel.getSbName(sbId);
+            } finally {
+                sbIdLatch.countDown();
+            }
         });
+        try {
+            sbIdLatch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         // Clears the window's default background so that only the layout's own card backgrounds
         // are drawn.
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
