@@ -57,6 +57,7 @@ public class BelsaLorYoutubeVideoPlayer extends Hilt_BelsaLorYoutubeVideoPlayer 
     private List<Pair<Date, String>> playerStatesHistory = new ArrayList<>();
     private HomeActivityCallback mActivityCallback;
     private long initialTimeSpent = 0L;
+    private boolean isPlayerInitialized = false;
 
     OnBackPressedCallback callback = new OnBackPressedCallback(true) {
         @Override
@@ -157,9 +158,11 @@ public class BelsaLorYoutubeVideoPlayer extends Hilt_BelsaLorYoutubeVideoPlayer 
     }
 
     /**
-     * Runs from both onStart and onResume, so the observer and listener are added on each call.
+     * Runs from both onStart and onResume; the observer and listener are added only once per view.
      */
     private void initializeYoutubePlayer() {
+        if (isPlayerInitialized) return;
+        isPlayerInitialized = true;
         getLifecycle().addObserver(mBinding.youtubePlayerView);
         video_id = "";
         video_url = belsaLorVideoPlayerViewModel.getVideoUrl();
@@ -287,6 +290,7 @@ public class BelsaLorYoutubeVideoPlayer extends Hilt_BelsaLorYoutubeVideoPlayer 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isPlayerInitialized = false;
         mBinding = null;
     }
 
