@@ -7,10 +7,13 @@ import com.belsalor.main.data.repository.DashboardRepository;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Reads every launch argument once from the saved state; a missing key falls back to a sentinel
  * instead of failing.
  */
+@HiltViewModel
 public class VideoPlayerViewModel extends BaseViewModel {
     private final long playbackPosition;
     private final String videoUrl;
