@@ -153,7 +153,8 @@ public class CardActivity extends Hilt_CardActivity {
         rightText.setText("");
         SkillZapDatabase.databaseWriteExecutor.execute(
                 () -> {
-                    titleText.setText(cardActivityViewModel.getFlashpackName());
+                    String flashpackName = cardActivityViewModel.getFlashpackName();
+                    runOnUiThread(() -> titleText.setText(flashpackName));
                 }
         );
 
@@ -185,7 +186,8 @@ public class CardActivity extends Hilt_CardActivity {
             resumePosition = flashPack.getLastViewed();
             SkillZapDatabase.databaseWriteExecutor.execute(
                     () -> {
-                        resumePosition = cardActivityViewModel.getLastViewed();
+                        int lastViewed = cardActivityViewModel.getLastViewed();
+                        if (showBookmark) resumePosition = lastViewed;
                     }
             );
             nextScrollPosition = 0;
@@ -302,8 +304,8 @@ public class CardActivity extends Hilt_CardActivity {
         // Progress is kept only when the user stopped strictly between the first and last card;
         // otherwise it is cleared so the next visit starts over.
         boolean cardNotSeen = true;
-        // This assumes handleFlashPack has already run; flashPack is still null until the
-        // background load finishes.
+        // flashPack is still null until the background load finishes; nothing is saved before then.
+        if (flashPack == null) return;
         int packSize = flashPack.getPackSize();
         int currentlyViewed = resumePosition + nextScrollPosition;
         Common.putDebugLog("onPause currentlyViewed:" + currentlyViewed);
