@@ -20,7 +20,7 @@ import com.belsalor.main.util.FPConstants;
 public class CardContainerFragment extends Fragment {
 
     /**
-     * Index into the card's face list of the face now shown; starts on face 0 and is not saved
+     * Index into the card's face list of the face now shown; starts on face 0 and is saved
      * across recreation.
      */
     private int cardFacePosition = 0;
@@ -50,6 +50,9 @@ public class CardContainerFragment extends Fragment {
         ansBackground = bundle.getString("solution_bg");
         isInstructionCard = bundle.getBoolean("isinstructioncard");
         maxLines = bundle.getInt("maxlines");
+        if (savedInstanceState != null) {
+            cardFacePosition = savedInstanceState.getInt("card_face_position", 0);
+        }
 
         if(card != null ) {
             cardId = card.getCardId();
@@ -96,9 +99,11 @@ public class CardContainerFragment extends Fragment {
             fragment.setArguments(bun);
 
             // Only the first face is added here; later faces replace it through flipCard.
-            getChildFragmentManager().beginTransaction()
-                    .add(R.id.fragment_container, fragment)
-                    .commit();
+            if (getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+                getChildFragmentManager().beginTransaction()
+                        .add(R.id.fragment_container, fragment)
+                        .commit();
+            }
 
             RelativeLayout container_layout = (RelativeLayout) view.findViewById(R.id.fragment_container);
             container_layout.setOnClickListener(new View.OnClickListener() {
@@ -115,6 +120,12 @@ public class CardContainerFragment extends Fragment {
         }
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("card_face_position", cardFacePosition);
     }
 
     /**
