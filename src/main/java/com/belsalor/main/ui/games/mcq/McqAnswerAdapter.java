@@ -203,6 +203,21 @@ public class McqAnswerAdapter extends RecyclerView.Adapter<McqAnswerAdapter.MyVi
                     // this branch.
                     Picasso.get().load(option.getImage()).into(holder.binding.ivOptionImage);
                     holder.binding.ivOptionImage.setVisibility(View.VISIBLE);
+
+                    if (option.isAttempted())
+                    {
+                        isAttempted=true;
+
+                        if (option.getIsCorrect().equals("true"))
+                        {
+                            holder.binding.getRoot().setStrokeWidth(6);
+                            holder.binding.getRoot().setStrokeColor(holder.binding.getRoot().getContext().getResources().getColor(R.color.correct_answer_mcq));
+                        } else if (position==option.getSelectedOptionPosition() && option.getIsCorrect().equals("false"))
+                        {
+                            holder.binding.getRoot().setStrokeWidth(6);
+                            holder.binding.getRoot().setStrokeColor(holder.binding.getRoot().getContext().getResources().getColor(R.color.wrong_answer_mcq));
+                        }
+                    }
                 }
             }
 
