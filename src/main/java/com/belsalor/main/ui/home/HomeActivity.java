@@ -187,16 +187,20 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeActivityCallb
 
     /**
      * Shows the newest banner notification as a dialog, but only when the parsed message has type
-     * 13. The button list is read before the type check, so a message whose ad_button list is
-     * empty fails at get(0) even when it is not a banner.
+     * 13. The button list is read before the type check, and an empty or missing ad_button list
+     * leaves the link and the button label unset.
      */
     public void showBannerImage(MzNotification adbanner) {
         if(Common.isObjectNotNullOrEmpty(adbanner) && Common.isObjectNotNullOrEmpty(adbanner.getAdBannerMessage())) {
             FcmTypeMessage object = new Gson().fromJson(adbanner.getAdBannerMessage(), FcmTypeMessage.class);
             if (object != null) {
                 List<AdButton> objectToDButton =  AdButton.fromJson(object.getAd_button());
-                onclickLink=objectToDButton.get(0).getOnclickLink();
-                buttonText=objectToDButton.get(0).getButtonText();
+                onclickLink = null;
+                buttonText = null;
+                if (objectToDButton != null && !objectToDButton.isEmpty()) {
+                    onclickLink=objectToDButton.get(0).getOnclickLink();
+                    buttonText=objectToDButton.get(0).getButtonText();
+                }
                 imgurl= object.getImageUrl();
                 if (object.getType() == 13) {
                     displaycount=adbanner.getDisplayCount();
