@@ -54,8 +54,12 @@ public class ChapterAdapter extends ListAdapter<MzChapter, ChapterAdapter.MyView
 
         viewHolder.binding.getRoot().setOnClickListener(view -> {
             // The position is read at click time, not bind time, so it follows moves made after
-            // binding; a click during removal can give NO_POSITION, which getItem does not accept.
-            MzChapter chaptersItemDetails = getItem(viewHolder.getBindingAdapterPosition());
+            // binding; a click during removal can give NO_POSITION, and such a click is ignored.
+            int position = viewHolder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            MzChapter chaptersItemDetails = getItem(position);
             // Only open chapters (status 1) are clickable
             if(chaptersItemDetails.getChapterStatus() == 1) {
                 onClickListener.onClick(chaptersItemDetails);
