@@ -64,7 +64,6 @@ public class CourseProgressFragment extends Hilt_CourseProgressFragment {
         // This starts the asynchronous read of the last-updated time. Its result is what triggers
         // the progress API call.
         mViewModel.setCourseLastUpdatedMutableLiveData();
-        mViewModel.getChapterElementList().observe(this,this::handleChapterElementList);
 
     }
 
@@ -107,6 +106,7 @@ public class CourseProgressFragment extends Hilt_CourseProgressFragment {
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
+        mViewModel.getChapterElementList().observe(getViewLifecycleOwner(),this::handleChapterElementList);
 
         return binding.getRoot();
     }
