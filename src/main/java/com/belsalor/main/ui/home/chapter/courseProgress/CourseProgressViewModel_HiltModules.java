@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -21,6 +25,7 @@ public final class CourseProgressViewModel_HiltModules {
    * Puts this ViewModel into Hilt's ViewModel map, keyed by its fully qualified class name.
    */
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -28,10 +33,12 @@ public final class CourseProgressViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.belsalor.main.ui.home.chapter.courseProgress.CourseProgressViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CourseProgressViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -41,6 +48,7 @@ public final class CourseProgressViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belsalor.main.ui.home.chapter.courseProgress.CourseProgressViewModel";
     }
