@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class ElementProgressDialogViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -34,6 +36,7 @@ public final class ElementProgressDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.belsalor.main.ui.home.chapter.courseProgress.ElementProgressDialogViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ElementProgressDialogViewModel vm);
   }
 
@@ -49,6 +52,7 @@ public final class ElementProgressDialogViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belsalor.main.ui.home.chapter.courseProgress.ElementProgressDialogViewModel";
     }
