@@ -46,8 +46,12 @@ public class ProgressAdapter extends ListAdapter<ElementProgressList, ProgressAd
         ItemElementProgressBinding binding = ItemElementProgressBinding.inflate(LayoutInflater.from(context), parent, false);
         ViewHolder viewHolder = new ViewHolder(binding);
         // The position is read at click time, so the click follows the row after list changes.
-        binding.getRoot().setOnClickListener(view ->
-                onItemClickListener.onItemClick(getItem(viewHolder.getBindingAdapterPosition())));
+        binding.getRoot().setOnClickListener(view -> {
+            int position = viewHolder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(getItem(position));
+            }
+        });
         return viewHolder;
     }
 
