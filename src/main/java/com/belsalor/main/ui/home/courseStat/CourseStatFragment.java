@@ -50,8 +50,8 @@ public class CourseStatFragment extends Hilt_CourseStatFragment implements Start
     private BaseActivityCallback mBaseActivityCallback;
     private com.belsalor.main.databinding.FragmentCourseStatBinding mBinding;
     /**
-     * Starts true so the first configureFragment call registers the observers; onDetach resets it
-     * so a reattached fragment registers them again.
+     * Starts true so the first configureFragment call registers the observers; onDestroyView and
+     * onDetach reset it so a new view or a reattached fragment registers them again.
      */
     private boolean shouldConfigureUI = true;
     private CourseStatViewModel mCourseStatViewModel;
@@ -220,7 +220,7 @@ public class CourseStatFragment extends Hilt_CourseStatFragment implements Start
      */
     public void openCameraOrGallery(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_PICK,
-                MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
@@ -249,15 +249,13 @@ public class CourseStatFragment extends Hilt_CourseStatFragment implements Start
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
-            // A null data intent is taken to mean the camera wrote to currentPhotoPath; a gallery
-            // pick returns the chosen image in data.
-            if (data != null) {
+            // A result without a data URI is taken to mean the camera wrote to currentPhotoPath; a
+            // gallery pick returns the chosen image in data.
+            Uri resultUri = data != null ? data.getData() : null;
+            if (resultUri != null) {
                 // Image selected from gallery
-                Uri resultUri = data.getData();
-                if (resultUri != null) {
-                    mCourseStatViewModel.uUpdateProfileImages(resultUri.toString());
-                }
-            } else {
+                mCourseStatViewModel.uUpdateProfileImages(resultUri.toString());
+            } else if (currentPhotoPath != null) {
                 // Image captured from camera
                 Uri photoUri = Uri.fromFile(new File(currentPhotoPath));
                 mCourseStatViewModel.uUpdateProfileImages(photoUri.toString());
@@ -288,6 +286,12 @@ public class CourseStatFragment extends Hilt_CourseStatFragment implements Start
             mBinding.layoutCourseProgress.tvBadgesCount.setText(String.valueOf(mzUserCourseStat.getBadgesCount()));
             mBinding.layoutCourseProgress.tvCerticatesCount.setText(String.valueOf(mzUserCourseStat.getCertificateCount()));
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        shouldConfigureUI = true;
     }
 
     @Override
