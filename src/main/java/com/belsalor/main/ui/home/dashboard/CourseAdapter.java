@@ -47,8 +47,12 @@ public class CourseAdapter extends ListAdapter<DashboardCourseDetails, CourseAda
         ItemListCourseBinding binding = ItemListCourseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         MyViewHolder viewHolder = new MyViewHolder(binding);
         // The position is read at click time, so it follows the row after list changes.
-        binding.getRoot().setOnClickListener(view ->
-                onClickListener.onClick(getItem(viewHolder.getBindingAdapterPosition())));
+        binding.getRoot().setOnClickListener(view -> {
+            int position = viewHolder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onClickListener.onClick(getItem(position));
+            }
+        });
         return viewHolder;
     }
 
