@@ -128,8 +128,9 @@ public class NotificationAdapter extends ListAdapter<MzNotification, Notificatio
                 if ( fcmTypeMessage.getType() == 13){
                     // Only the first button in the parsed array is used.
                     List<AdButton> adButton =  AdButton.fromJson(fcmTypeMessage.getAd_button());
-                    String onclickLink = adButton.get(0).getOnclickLink();
-                    String buttonText = adButton.get(0).getButtonText();
+                    boolean hasButton = adButton != null && !adButton.isEmpty();
+                    String onclickLink = hasButton ? adButton.get(0).getOnclickLink() : null;
+                    String buttonText = hasButton ? adButton.get(0).getButtonText() : null;
                     context = view.getContext();
                     AlertDialog.Builder builder9 = new AlertDialog.Builder(context);
                     final View dialogLayout9 = LayoutInflater.from(view.getContext()).inflate(R.layout.item_list_banner_image,null);
@@ -142,7 +143,7 @@ public class NotificationAdapter extends ListAdapter<MzNotification, Notificatio
                     // The action button stays hidden unless both a link and a label are present.
                     btnView.setVisibility(View.GONE);
                     AlertDialog adBannerAlertDialog = builder9.create();
-                    if (Common.isObjectNotNullOrEmpty(adButton.get(0).getOnclickLink()) && Common.isObjectNotNullOrEmpty(adButton.get(0).getButtonText())){
+                    if (Common.isObjectNotNullOrEmpty(onclickLink) && Common.isObjectNotNullOrEmpty(buttonText)){
                         btnView.setVisibility(View.VISIBLE);
                         btnView.setText(buttonText);
                         btnView.setOnClickListener(new View.OnClickListener() {
@@ -171,6 +172,13 @@ public class NotificationAdapter extends ListAdapter<MzNotification, Notificatio
 
             });
 
+        }
+        else {
+            holder.binding.tvMessageTittle.setText("");
+            holder.binding.tvMsgcontent.setText("");
+            holder.binding.tvDate.setText("");
+            holder.binding.ivMsgThumbnail.setVisibility(View.GONE);
+            holder.binding.btnViewMore.setVisibility(View.GONE);
         }
 
     }
