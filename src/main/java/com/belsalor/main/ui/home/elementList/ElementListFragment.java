@@ -993,10 +993,11 @@ public class ElementListFragment extends Hilt_ElementListFragment {
     }
 
     /**
-     * Each call creates a new dialog and overwrites the field, so only the latest dialog can be
-     * dismissed through mProgressDialog.
+     * Each call dismisses any dialog still showing, then creates a new one and stores it in
+     * mProgressDialog.
      */
     private void showProgressDialog(String loadingMsg) {
+        dismissProgressBar();
         mProgressDialog = new ProgressDialog(requireContext());
         mProgressDialog.setMessage(loadingMsg);
         mProgressDialog.setCancelable(false);
