@@ -57,7 +57,9 @@ public class SkillBuilderAdapter extends ListAdapter<MzSkillBuilder, SkillBuilde
         // position is read at click time so it follows later list changes.
         MyViewHolder holder = new MyViewHolder(ItemListElementDefaultBinding.inflate(LayoutInflater.from(parent.getContext()), parent , false));
         holder.binding.getRoot().setOnClickListener( view -> {
-            MzSkillBuilder skillBuilder = getItem(holder.getBindingAdapterPosition());
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            MzSkillBuilder skillBuilder = getItem(position);
             onClickListener.onClick( skillBuilder);
         });
         return holder;
