@@ -79,6 +79,15 @@ public class GlobalStatFragment extends Hilt_GlobalStatFragment implements OnIma
         // Scoped to this fragment, so the ViewModel survives configuration changes but not removal
         // of the fragment.
         mViewModel = new ViewModelProvider(this).get(GlobalStatViewModel.class);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     @Override
@@ -153,7 +162,7 @@ public class GlobalStatFragment extends Hilt_GlobalStatFragment implements OnIma
 
         // Intent for picking image from gallery
         Intent galleryIntent = new Intent(Intent.ACTION_PICK,
-                MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
         // Intent for capturing image using camera
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -184,10 +193,10 @@ public class GlobalStatFragment extends Hilt_GlobalStatFragment implements OnIma
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Cancelled or failed picks are ignored, and the profile image is left as it was.
         if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
-            // A non-null intent is taken to be a gallery pick. A null intent is taken to be a
-            // camera capture into currentPhotoPath, which relies on that field still holding the
-            // path set before the chooser was launched.
-            if (data != null) {
+            // An intent carrying a URI is taken to be a gallery pick. Otherwise it is taken to be
+            // a camera capture into currentPhotoPath, which relies on that field still holding the
+            // path set before the chooser was launched; it is kept across recreation.
+            if (data != null && data.getData() != null) {
                 // The user picked an image from the gallery
                 Uri selectedImageUri = data.getData();
                 // Handle the selected image URI
