@@ -7,6 +7,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.internal.DaggerGenerated;
 import dagger.multibindings.IntoMap;
@@ -39,13 +41,14 @@ public final class GlobalStatViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belsalor.main.ui.home.globalStat.GlobalStatViewModel";
     }
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -53,6 +56,7 @@ public final class GlobalStatViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.belsalor.main.ui.home.globalStat.GlobalStatViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GlobalStatViewModel vm);
   }
 }
