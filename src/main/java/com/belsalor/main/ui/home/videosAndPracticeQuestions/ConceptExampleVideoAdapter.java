@@ -75,13 +75,13 @@ public class ConceptExampleVideoAdapter extends ListAdapter<MzVideo, RecyclerVie
                 // getBindingAdapterPosition, so it stays correct after the list shifts.
                 var mcvH = new ConceptVideoViewHolder(ItemListConceptInstructionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
                 mcvH.binding.getRoot().
-                        setOnClickListener(v -> onClickListener.onClick(getItem(mcvH.getBindingAdapterPosition()).getChapterId(), getItem(mcvH.getBindingAdapterPosition()).getSkillBuilderId(), getItem(mcvH.getBindingAdapterPosition()).getVideoId(), getItem(mcvH.getBindingAdapterPosition()).getLastSeekPosition(), getItem(mcvH.getBindingAdapterPosition()).getViewStatus(), mcvH.getBindingAdapterPosition()));
+                        setOnClickListener(v -> { int p = mcvH.getBindingAdapterPosition(); if (p != RecyclerView.NO_POSITION) onClickListener.onClick(getItem(p).getChapterId(), getItem(p).getSkillBuilderId(), getItem(p).getVideoId(), getItem(p).getLastSeekPosition(), getItem(p).getViewStatus(), p); });
                 return mcvH;
             case 1:
                 var mcvM =
                         new ExampleVideoViewHolder(ItemListExampleVideoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
                 mcvM.binding.getRoot().
-                        setOnClickListener(v -> onClickListener.onClick(getItem(mcvM.getBindingAdapterPosition()).getChapterId(), getItem(mcvM.getBindingAdapterPosition()).getSkillBuilderId(), getItem(mcvM.getBindingAdapterPosition()).getVideoId(), getItem(mcvM.getBindingAdapterPosition()).getLastSeekPosition(), getItem(mcvM.getBindingAdapterPosition()).getViewStatus(), mcvM.getBindingAdapterPosition()));
+                        setOnClickListener(v -> { int p = mcvM.getBindingAdapterPosition(); if (p != RecyclerView.NO_POSITION) onClickListener.onClick(getItem(p).getChapterId(), getItem(p).getSkillBuilderId(), getItem(p).getVideoId(), getItem(p).getLastSeekPosition(), getItem(p).getViewStatus(), p); });
                 return mcvM;
             // Header and spacer use the same layout; populateData styles them differently from the
             // item's type.
@@ -281,7 +281,10 @@ public class ConceptExampleVideoAdapter extends ListAdapter<MzVideo, RecyclerVie
                 // Spacer height is 100 raw pixels, not dp, so it looks different across screen
                 // densities. These params are not undone if the holder is reused for a type -1
                 // header.
-                clContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+                ViewGroup.LayoutParams lp = clContainer.getLayoutParams();
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = 100;
+                clContainer.setLayoutParams(lp);
             }
         }
     }
