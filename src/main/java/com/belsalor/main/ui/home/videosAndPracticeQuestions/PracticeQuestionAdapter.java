@@ -55,7 +55,9 @@ public class PracticeQuestionAdapter extends ListAdapter<SlideWithResponse, Prac
         // The click handler lives on the card and resolves the item at click time, since this
         // holder is reused for other positions.
         holder.binding.practiceQuestionCard.setOnClickListener(view -> {
-            SlideWithResponse item = getItem(holder.getBindingAdapterPosition());
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            SlideWithResponse item = getItem(position);
             // The position is read again so the caller receives the row index at the moment of the
             // click.
             onClickListener.onClick(item.getChapterId(),item.getElementId(),item.getSetId(),item.getSlideId(),holder.getBindingAdapterPosition(),item.getName());
