@@ -134,7 +134,7 @@ public class CreateProfileFragment extends Hilt_CreateProfileFragment implements
 
         // Gallery is the chooser's main intent and the camera capture is added as an extra initial
         // option.
-        Intent GalleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent GalleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         String pickTitle = "Select Image Source";
         Intent chooser = Intent.createChooser(GalleryIntent, pickTitle);
 
@@ -159,14 +159,12 @@ public class CreateProfileFragment extends Hilt_CreateProfileFragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
-        // A null intent is taken to mean a camera capture that wrote into currentPhotoPath.
+        // A result without a data URI is taken to mean a camera capture that wrote into currentPhotoPath.
         if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
-            if (data != null) {
-                Uri selectedImage = data.getData();
-                if (selectedImage != null) {
-                    mCreateProfileViewModel.uUpdateProfileImages(selectedImage.toString());
-                }
-            } else {
+            Uri pickedImage = data != null ? data.getData() : null;
+            if (pickedImage != null) {
+                mCreateProfileViewModel.uUpdateProfileImages(pickedImage.toString());
+            } else if (currentPhotoPath != null) {
                 // currentPhotoPath is a field that is not saved, so it is null if the fragment was
                 // recreated while the camera was open.
                 File file = new File(currentPhotoPath);
