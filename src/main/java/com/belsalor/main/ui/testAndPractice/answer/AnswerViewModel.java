@@ -172,7 +172,8 @@ public abstract class AnswerViewModel extends ViewModel
      */
     public boolean isAnswerLiesBetweenRanges(Float fillUpAnswer, int index)
     {
-        if (slideMain.getAnswerFormat().getRanges().size() > 0 && slideMain.getAnswerFormat()
+        if (slideMain.getAnswerFormat() != null
+                && slideMain.getAnswerFormat().getRanges().size() > 0 && slideMain.getAnswerFormat()
                 .getRanges().size() > index)
         {
             if (!Common.isObjectNotNullOrEmpty(
