@@ -109,6 +109,17 @@ public class PracticeTest extends AppTest {
         assertTrue(practice.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PracticeUnknownFragment));
     }
 
+    @Test
+    public void aMinusAndADotAloneAreRefusedLikeAMissingAnswer() throws Exception {
+        PracticeActivity practice = openQuestion("neha.practice@example.org", "Numbers and Fractions", "Multiplication", "Tables and missing numbers", "Question 3");
+        minusThenSubmit(practice, AnswerHorizontalFillUpFragment.class, "7");
+        answer(practice, AnswerHorizontalFillUpFragment.class, "8", "7");
+        assertTrue(shown(practice, "Good Job!"));
+        next(practice);
+        minusThenSubmit(practice, AnswerVerticalFillupFragment.class, "4");
+        assertEquals("0", stored("SELECT attemptCount FROM MZ_SLIDE_RESPONSE WHERE slideId = 1004"));
+    }
+
     /** Signs in and goes course, chapter, skill builder, then the item, as a user taps them; opens the practice screen it starts. */
     static PracticeActivity openQuestion(String email, String course, String chapter, String skillBuilder, String item) throws Exception {
         HomeActivity home = signedInHome("Ravi", email).get();
@@ -131,13 +142,27 @@ public class PracticeTest extends AppTest {
         if (pane != TextFillUpFragment.class && input.length == 1 && !Character.isDigit(input[0].charAt(0))) {
             click(practice, input[0]);
         } else {
-            List<EditText> fields = new ArrayList<>();
-            collect(answerPane(practice).requireView(), EditText.class, fields);
-            fields.removeIf(field -> !field.isShown());
+            List<EditText> fields = fields(practice);
             for (int i = 0; i < input.length; i++) fields.get(i).setText(input[i]);
         }
         practice.findViewById(R.id.btnSubmitOrSave).performClick();
         idleUntil("answer judged", () -> shown(practice, "Good Job!") || shown(practice, "OOPS!"));
+    }
+
+    /** Puts "-." in the first field (the keypad's minus, then its dot), fills the second and submits. */
+    private static void minusThenSubmit(PracticeActivity practice, Class<? extends Fragment> pane, String second) {
+        assertEquals(pane, answerPane(practice).getClass());
+        fields(practice).get(0).setText("-.");
+        fields(practice).get(1).setText(second);
+        practice.findViewById(R.id.btnSubmitOrSave).performClick();
+        assertEquals(practice.getString(R.string.please_enter_answer), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static List<EditText> fields(PracticeActivity practice) {
+        List<EditText> fields = new ArrayList<>();
+        collect(answerPane(practice).requireView(), EditText.class, fields);
+        fields.removeIf(field -> !field.isShown());
+        return fields;
     }
 
     /** Answers the four questions of "Tables and missing numbers" set 1 in turn, the two-options one as given, the others right. */

@@ -144,11 +144,21 @@ public class AnswerHorizontalFillUpFragment extends Hilt_AnswerHorizontalFillUpF
 
     }
 
+    private static boolean isNumber(String... values) {
+        try {
+            for(String value : values) {
+                Float.parseFloat(value);
+            }
+            return true;
+        } catch(NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
-     * This submits with attempt count 1. It runs only when every visible field is filled;
-     * otherwise it shows a toast and writes nothing. Float.parseFloat throws on input like "-" or
-     * "3." that the keypad can still produce, so the parse step is the part to guard if input
-     * rules change.
+     * This submits with attempt count 1. It runs only when every visible field holds a number;
+     * otherwise it shows a toast and writes nothing. Input like "-." that the keypad can still
+     * produce is treated as not entered.
      */
     private void handleSubmitAnswers() {
         String answer1 = mBinding.etEnterAnswer.getText().toString();
@@ -159,7 +169,7 @@ public class AnswerHorizontalFillUpFragment extends Hilt_AnswerHorizontalFillUpF
         // The number of correct answers decides how many fields are read, so the visible field
         // count and the parsed count must stay in step with showEditFields.
         if(mAnswerHorizontalFillUpFragmentViewModel.getCorrectAnswersSize() == 1) {
-            if(!mAnswerHorizontalFillUpFragmentViewModel.isAnyOptionEmpty(answer1)) {
+            if(!mAnswerHorizontalFillUpFragmentViewModel.isAnyOptionEmpty(answer1) && isNumber(answer1)) {
                 float parseAnswer1 = Float.parseFloat(answer1);
                 boolean isAnswerCorrect = mAnswerHorizontalFillUpFragmentViewModel.checkGivenAnswersAreCorrect(parseAnswer1);
                 mAnswerHorizontalFillUpFragmentViewModel.updateUserResponse(answer1, 1, isAnswerCorrect, true);
@@ -167,7 +177,8 @@ public class AnswerHorizontalFillUpFragment extends Hilt_AnswerHorizontalFillUpF
                 Toast.makeText(requireActivity(), R.string.please_enter_answer, Toast.LENGTH_SHORT).show();
             }
         } else if(mAnswerHorizontalFillUpFragmentViewModel.getCorrectAnswersSize() == 2) {
-            if(!mAnswerHorizontalFillUpFragmentViewModel.isAnyOptionEmpty(answer1, answer2)) {
+            if(!mAnswerHorizontalFillUpFragmentViewModel.isAnyOptionEmpty(answer1, answer2)
+                    && isNumber(answer1, answer2)) {
                 float parseAnswer1 = Float.parseFloat(answer1);
                 float parseAnswer2 = Float.parseFloat(answer2);
                 // Fields are joined in on-screen order, so populateGivenAnswer can map part i back
@@ -181,7 +192,8 @@ public class AnswerHorizontalFillUpFragment extends Hilt_AnswerHorizontalFillUpF
                 Toast.makeText(requireActivity(), R.string.please_enter_answer, Toast.LENGTH_SHORT).show();
             }
         } else if(mAnswerHorizontalFillUpFragmentViewModel.getCorrectAnswersSize() == 3) {
-            if(!mAnswerHorizontalFillUpFragmentViewModel.isAnyOptionEmpty(answer1, answer2, answer3)) {
+            if(!mAnswerHorizontalFillUpFragmentViewModel.isAnyOptionEmpty(answer1, answer2, answer3)
+                    && isNumber(answer1, answer2, answer3)) {
                 float parseAnswer1 = Float.parseFloat(answer1);
                 float parseAnswer2 = Float.parseFloat(answer2);
                 float parseAnswer3 = Float.parseFloat(answer3);
@@ -194,7 +206,8 @@ public class AnswerHorizontalFillUpFragment extends Hilt_AnswerHorizontalFillUpF
                 Toast.makeText(requireActivity(), R.string.please_enter_answer, Toast.LENGTH_SHORT).show();
             }
         } else if(mAnswerHorizontalFillUpFragmentViewModel.getCorrectAnswersSize() == 4) {
-            if(!mAnswerHorizontalFillUpFragmentViewModel.isAnyOptionEmpty(answer1, answer2, answer3, answer4)) {
+            if(!mAnswerHorizontalFillUpFragmentViewModel.isAnyOptionEmpty(answer1, answer2, answer3, answer4)
+                    && isNumber(answer1, answer2, answer3, answer4)) {
                 float parseAnswer1 = Float.parseFloat(answer1);
                 float parseAnswer2 = Float.parseFloat(answer2);
                 float parseAnswer3 = Float.parseFloat(answer3);
@@ -241,8 +254,8 @@ public class AnswerHorizontalFillUpFragment extends Hilt_AnswerHorizontalFillUpF
     }
 
     /**
-     * This saves a draft with attempt count -2. Correctness is checked only when every field is
-     * filled; a partly filled draft is stored as incorrect. The toasts appear only for an explicit
+     * This saves a draft with attempt count -2. Correctness is checked only when every field holds
+     * a number; any other draft is stored as incorrect. The toasts appear only for an explicit
      * save, so silent saves from focus changes and onPause stay quiet.
      */
     private void handleSaveAnswers(boolean isSaveIconClicked) {
@@ -261,7 +274,7 @@ public class AnswerHorizontalFillUpFragment extends Hilt_AnswerHorizontalFillUpF
                 }
             } else {
                 boolean isAnswerCorrect = false;
-                if(Common.isGivenStringNotNullAndNotEmpty(answer1)) {
+                if(Common.isGivenStringNotNullAndNotEmpty(answer1) && isNumber(answer1)) {
                     float parseAnswer1 = Float.parseFloat(answer1);
                     isAnswerCorrect = mAnswerHorizontalFillUpFragmentViewModel.
                             checkGivenAnswersAreCorrect(parseAnswer1);
@@ -284,7 +297,8 @@ public class AnswerHorizontalFillUpFragment extends Hilt_AnswerHorizontalFillUpF
             } else {
                 boolean isAnswersCorrect = false;
                 if(Common.isGivenStringNotNullAndNotEmpty(answer1)
-                        && Common.isGivenStringNotNullAndNotEmpty(answer2)) {
+                        && Common.isGivenStringNotNullAndNotEmpty(answer2)
+                        && isNumber(answer1, answer2)) {
                     float parseAnswer1 = Float.parseFloat(answer1);
                     float parseAnswer2 = Float.parseFloat(answer2);
                     isAnswersCorrect = mAnswerHorizontalFillUpFragmentViewModel.
@@ -310,7 +324,8 @@ public class AnswerHorizontalFillUpFragment extends Hilt_AnswerHorizontalFillUpF
                 boolean isAnswerCorrect = false;
                 if(Common.isGivenStringNotNullAndNotEmpty(answer1)
                         && Common.isGivenStringNotNullAndNotEmpty(answer2)
-                        && Common.isGivenStringNotNullAndNotEmpty(answer3)) {
+                        && Common.isGivenStringNotNullAndNotEmpty(answer3)
+                        && isNumber(answer1, answer2, answer3)) {
                     float parseAnswer1 = Float.parseFloat(answer1);
                     float parseAnswer2 = Float.parseFloat(answer2);
                     float parseAnswer3 = Float.parseFloat(answer3);
@@ -339,7 +354,8 @@ public class AnswerHorizontalFillUpFragment extends Hilt_AnswerHorizontalFillUpF
                 if(Common.isGivenStringNotNullAndNotEmpty(answer1)
                         && Common.isGivenStringNotNullAndNotEmpty(answer2)
                         && Common.isGivenStringNotNullAndNotEmpty(answer3)
-                        && Common.isGivenStringNotNullAndNotEmpty(answer4)) {
+                        && Common.isGivenStringNotNullAndNotEmpty(answer4)
+                        && isNumber(answer1, answer2, answer3, answer4)) {
                     float parseAnswer1 = Float.parseFloat(answer1);
                     float parseAnswer2 = Float.parseFloat(answer2);
                     float parseAnswer3 = Float.parseFloat(answer3);
