@@ -352,11 +352,19 @@ public class MixedFractionFragment extends Hilt_MixedFractionFragment implements
         String answer2 = mBinding.etEnterAnswer2.getText().toString();
         String answer3 = mBinding.etEnterAnswer3.getText().toString();
         // All three fields must be filled before parsing, because Float.parseFloat throws on an
-        // empty string. Inputs like "-" or "5." can still reach parseFloat.
+        // empty string. An input like "-." that does not parse gets the same toast as an empty one.
         if (!mViewModel.isAnyOptionEmpty(answer1, answer2, answer3)) {
-            float ans1 = Float.parseFloat(answer1);
-            float ans2 = Float.parseFloat(answer2);
-            float ans3 = Float.parseFloat(answer3);
+            float ans1;
+            float ans2;
+            float ans3;
+            try {
+                ans1 = Float.parseFloat(answer1);
+                ans2 = Float.parseFloat(answer2);
+                ans3 = Float.parseFloat(answer3);
+            } catch (NumberFormatException exception) {
+                Toast.makeText(requireActivity(), R.string.please_enter_answer, Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Saved as, for example, "1$#$2$#$3", which is the format populateGivenAnswer splits.
             String userAnswer = Common.joinGivenStrings("$#$", answer1, answer2, answer3);
             boolean isUserAnswerRight = mViewModel.checkGivenAnswersAreCorrect(ans1, ans2, ans3);
@@ -383,10 +391,14 @@ public class MixedFractionFragment extends Hilt_MixedFractionFragment implements
             boolean isUserAnswerRight = false;
             if (Common.isGivenStringNotNullAndNotEmpty(ans1) && Common.isGivenStringNotNullAndNotEmpty(ans2)
                     && Common.isGivenStringNotNullAndNotEmpty(ans3)) {
-                float answer1 = Float.parseFloat(ans1);
-                float answer2 = Float.parseFloat(ans2);
-                float answer3 = Float.parseFloat(ans3);
-                isUserAnswerRight = mViewModel.checkGivenAnswersAreCorrect(answer1, answer2, answer3);
+                try {
+                    float answer1 = Float.parseFloat(ans1);
+                    float answer2 = Float.parseFloat(ans2);
+                    float answer3 = Float.parseFloat(ans3);
+                    isUserAnswerRight = mViewModel.checkGivenAnswersAreCorrect(answer1, answer2, answer3);
+                } catch (NumberFormatException exception) {
+                    isUserAnswerRight = false;
+                }
             }
             String userAnswer = Common.joinGivenStrings("$#$", ans1, ans2, ans3);
             // Attempt count -2 marks a saved draft, which the observer restores into the fields.
