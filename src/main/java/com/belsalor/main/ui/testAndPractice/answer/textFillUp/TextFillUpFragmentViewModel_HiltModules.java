@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -17,6 +21,7 @@ public final class TextFillUpFragmentViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -28,10 +33,12 @@ public final class TextFillUpFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.belsalor.main.ui.testAndPractice.answer.textFillUp.TextFillUpFragmentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TextFillUpFragmentViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -41,6 +48,7 @@ public final class TextFillUpFragmentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belsalor.main.ui.testAndPractice.answer.textFillUp.TextFillUpFragmentViewModel";
     }
