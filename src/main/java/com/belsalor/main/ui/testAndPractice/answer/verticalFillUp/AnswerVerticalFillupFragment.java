@@ -153,9 +153,21 @@ public class AnswerVerticalFillupFragment extends Hilt_AnswerVerticalFillupFragm
         String answer2Str = mBinding.etEnterAnswer2.getText().toString();
 
         if (!answerVerticalFillUpFragmentViewModel.isAnyOptionEmpty(answer1Str, answer2Str)) {
-            // The keypad allows a lone "-" or a trailing ".", so parsing can still throw here.
-            float ans1 = Float.parseFloat(answer1Str);
-            float ans2 = Float.parseFloat(answer2Str);
+            // The keypad allows "-" followed by ".", which does not parse and gets the same toast as
+            // an empty box.
+            float ans1;
+            float ans2;
+            try {
+                ans1 = Float.parseFloat(answer1Str);
+                ans2 = Float.parseFloat(answer2Str);
+            } catch (NumberFormatException e) {
+                Toast.makeText(
+                        requireActivity(),
+                        R.string.please_enter_answer,
+                        Toast.LENGTH_SHORT
+                ).show();
+                return;
+            }
 
             // The raw text is stored, not the parsed floats, so the user's exact input is shown
             // again.
@@ -212,9 +224,13 @@ public class AnswerVerticalFillupFragment extends Hilt_AnswerVerticalFillupFragm
             boolean isCorrect = false;
             if (Common.isGivenStringNotNullAndNotEmpty(answer1Str)
                     && Common.isGivenStringNotNullAndNotEmpty(answer2Str)) {
-                float ans1 = Float.parseFloat(answer1Str);
-                float ans2 = Float.parseFloat(answer2Str);
-                isCorrect = answerVerticalFillUpFragmentViewModel.checkGivenAnswersAreCorrect(ans1, ans2);
+                try {
+                    float ans1 = Float.parseFloat(answer1Str);
+                    float ans2 = Float.parseFloat(answer2Str);
+                    isCorrect = answerVerticalFillUpFragmentViewModel.checkGivenAnswersAreCorrect(ans1, ans2);
+                } catch (NumberFormatException e) {
+                    isCorrect = false;
+                }
             }
 
             String actualAnswer = Common.joinGivenStrings(
