@@ -533,12 +533,12 @@ public class PracticeActivity extends Hilt_PracticeActivity implements
 
     private void switchContentTypeAndLoadPrevVideo() {
         // Going back from the first question jumps to the last video and sets content type 1. A
-        // skipped video type recurses, which resets to that same last index every time.
+        // skipped video type steps back further through the earlier videos.
         if (mViewModel.getVideoListSize()>0) {
                 mViewModel.setCurrentItemPosition(mViewModel.getVideoListSize()-1);
                 mViewModel.setCurrentContentType(1);
                 if(mViewModel.getVideoType() == -1 || mViewModel.getVideoType() == -2){
-                    switchContentTypeAndLoadPrevVideo();
+                    openPrevVideo();
                 }else{
                     loadRequiredFragment();
                 }
