@@ -321,13 +321,13 @@ public class PracticeActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * A position outside the list yields -1 here only if the list throws
-     * ArrayIndexOutOfBoundsException.
+     * A position outside the list yields -1 here when the list throws
+     * IndexOutOfBoundsException.
      */
     public int getCurrentQuestionCount() {
         try {
             return practiceSetList.get(currentItemPosition).getName();
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             return -1;
         }
     }
