@@ -131,9 +131,9 @@ public class QuestionViewModel extends ViewModel {
     }
 
     public String getPrefix() {
-        // Only slideMain is null-checked here, so a slide without an answer format throws from
-        // getAnswerFormat().
-        if(Common.isObjectNotNullOrEmpty(slideMain) && Common.isObjectNotNullOrEmpty(slideMain.getAnswerFormat().getPrefix())) {
+        // Both slideMain and its answer format are null-checked here, so a slide without an
+        // answer format returns "".
+        if(Common.isObjectNotNullOrEmpty(slideMain) && slideMain.getAnswerFormat() != null && Common.isObjectNotNullOrEmpty(slideMain.getAnswerFormat().getPrefix())) {
             return slideMain.getAnswerFormat().getPrefix();
         } else {
             return "";
@@ -141,7 +141,7 @@ public class QuestionViewModel extends ViewModel {
     }
 
     public String getSuffix() {
-        if(Common.isObjectNotNullOrEmpty(slideMain) && Common.isObjectNotNullOrEmpty(slideMain.getAnswerFormat().getSuffix())) {
+        if(Common.isObjectNotNullOrEmpty(slideMain) && slideMain.getAnswerFormat() != null && Common.isObjectNotNullOrEmpty(slideMain.getAnswerFormat().getSuffix())) {
             return slideMain.getAnswerFormat().getSuffix();
         } else {
             return "";
@@ -153,7 +153,7 @@ public class QuestionViewModel extends ViewModel {
      * positions freely. A negative index is not guarded.
      */
     public String getMiddleText(int arrayPosition) {
-        if(Common.isObjectNotNullOrEmpty(slideMain) && Common.isObjectNotNullOrEmpty(slideMain.getAnswerFormat().getMiddleText())
+        if(Common.isObjectNotNullOrEmpty(slideMain) && slideMain.getAnswerFormat() != null && Common.isObjectNotNullOrEmpty(slideMain.getAnswerFormat().getMiddleText())
                 && slideMain.getAnswerFormat().getMiddleText().size() > arrayPosition
                 && Common.isObjectNotNullOrEmpty(slideMain.getAnswerFormat().getMiddleText().get(arrayPosition))) {
             return slideMain.getAnswerFormat().getMiddleText().get(arrayPosition);
