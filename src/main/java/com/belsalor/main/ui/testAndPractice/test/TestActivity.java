@@ -231,10 +231,10 @@ public class TestActivity extends Hilt_TestActivity implements SlideCallback {
             public void onFinish() {
                 mBinding.tvTimer.setText("TIME'S UP!!");
                 Common.showToast(TestActivity.this,getString(R.string.alert_timesup_test_submitted));
-                // The answer is submitted and the test is marked submitted on the database
-                // executor, off the main thread.
+                // The answer is submitted on the main thread, and the test is marked submitted on
+                // the database executor, off the main thread.
+                onSubmitButtonClicked();
                 SkillZapDatabase.databaseWriteExecutor.execute(()->{
-                    testFragmentCallBack.onSubmitButtonClickedInTest();
                     mViewModel.submitTest();
                 });
 
@@ -406,7 +406,7 @@ public class TestActivity extends Hilt_TestActivity implements SlideCallback {
         btCancelSubmit.setOnClickListener(view -> bottomSheetDialog.dismiss());
 
         btSubmitTest.setOnClickListener(view -> {
-            testFragmentCallBack.onSubmitButtonClickedInTest();
+            onSubmitButtonClicked();
             mViewModel.submitTest();
             bottomSheetDialog.dismiss();
             trackCTSubmitFirebaseEvents();
