@@ -10,10 +10,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Reads its navigation arguments once from the saved state, so the values stay fixed for the life
  * of the view model.
  */
+@HiltViewModel
 public class TestHistoryDialogFragmentViewModel extends ViewModel {
 
     private final TestRepository testRepository;
