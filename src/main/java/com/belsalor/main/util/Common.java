@@ -612,9 +612,9 @@ public class Common {
      */
     public static List<Integer> getQuestionIDs(int numQuestions, int numToRender, int setId) {
         // A setId larger than numQuestions is reduced modulo numQuestions first, so setId 12 with
-        // 10 questions becomes 2; an exact multiple becomes 0.
+        // 10 questions becomes 2; an exact multiple becomes numQuestions.
         if (setId > numQuestions)
-            setId = setId % numQuestions;
+            setId = (setId - 1) % numQuestions + 1;
         List<Integer> slideIds = new ArrayList<>();
         int numSets;
         // Integer division: with fewer questions than numToRender, numSets would be 0, so it is
