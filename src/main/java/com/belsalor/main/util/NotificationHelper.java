@@ -55,7 +55,7 @@ public class NotificationHelper {
             // Request code 0 is fixed, so PendingIntents for the same intent are shared, and the
             // latest one supersedes earlier ones.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                contentIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_MUTABLE);
+                contentIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 contentIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             }
