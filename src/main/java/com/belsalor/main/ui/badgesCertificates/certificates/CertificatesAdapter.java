@@ -47,7 +47,9 @@ public class CertificatesAdapter extends ListAdapter<CertificateRewardMetaData, 
         // The listener is set once per holder and reads the position at tap time, because a
         // position captured at bind time goes stale after list updates.
         holder.binding.certificateCard.setOnClickListener(view -> {
-            CertificateRewardMetaData item = getItem(holder.getBindingAdapterPosition());
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            CertificateRewardMetaData item = getItem(position);
             onClickListener.onClick(item.getCertificateId());
         });
         return holder;

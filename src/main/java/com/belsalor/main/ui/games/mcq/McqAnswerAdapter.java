@@ -72,7 +72,9 @@ public class McqAnswerAdapter extends RecyclerView.Adapter<McqAnswerAdapter.MyVi
             public void onClick(View view) {
                 // The binding position is read at tap time because the option list may be shuffled
                 // or rebound after the holder was created.
-                Option option = optionList.get(myViewHolder.getBindingAdapterPosition());
+                int position = myViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                Option option = optionList.get(position);
 
                 // Only the first card face's image is checked; an empty image routes through the
                 // connectivity-flag branch below.

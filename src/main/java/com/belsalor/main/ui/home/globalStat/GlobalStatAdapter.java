@@ -39,7 +39,9 @@ public class GlobalStatAdapter extends ListAdapter<CourseStat, GlobalStatAdapter
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         MyViewHolder myViewHolder = new MyViewHolder(ItemGlobalCourseStatBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         myViewHolder.binding.getRoot().setOnClickListener(view -> {
-            CourseStat data = getItem(myViewHolder.getBindingAdapterPosition());
+            int position = myViewHolder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            CourseStat data = getItem(position);
             // The position is resolved at click time, so the course ID always belongs to the item
             // currently bound to this holder.
             onClickListener.onClick(data.getCourseId());

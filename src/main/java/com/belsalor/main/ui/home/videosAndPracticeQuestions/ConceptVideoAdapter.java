@@ -50,9 +50,9 @@ public class ConceptVideoAdapter extends ListAdapter<MzVideo, ConceptVideoAdapte
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         var mcvH = new MyViewHolder(ItemListConceptInstructionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         // The listener reads the current item at click time, so it reflects list changes; a click
-        // during removal can give position -1 and make getItem throw.
+        // during removal has no position and is ignored.
         mcvH.binding.getRoot().
-                setOnClickListener(v -> onClickListener.onClick(getItem(mcvH.getBindingAdapterPosition()).getChapterId(), getItem(mcvH.getBindingAdapterPosition()).getSkillBuilderId(),getItem(mcvH.getBindingAdapterPosition()).getVideoId(), getItem(mcvH.getBindingAdapterPosition()).getLastSeekPosition(), getItem(mcvH.getBindingAdapterPosition()).getViewStatus(), mcvH.getBindingAdapterPosition()));
+                setOnClickListener(v -> { int p = mcvH.getBindingAdapterPosition(); if (p != RecyclerView.NO_POSITION) onClickListener.onClick(getItem(p).getChapterId(), getItem(p).getSkillBuilderId(), getItem(p).getVideoId(), getItem(p).getLastSeekPosition(), getItem(p).getViewStatus(), p); });
         return mcvH;
     }
 

@@ -49,10 +49,10 @@ public class ExampleVideoAdapter extends ListAdapter<MzVideo, ExampleVideoAdapte
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         var mcvH = new MyViewHolder(ItemListExampleVideoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        // The listener reads the current item at click time; a click during removal can give
-        // position -1 and make getItem throw.
+        // The listener reads the current item at click time; a click during removal has no
+        // position and is ignored.
         mcvH.binding.getRoot().
-                setOnClickListener(v -> onClickListener.onClick(getItem(mcvH.getBindingAdapterPosition()).getChapterId(), getItem(mcvH.getBindingAdapterPosition()).getSkillBuilderId(), getItem(mcvH.getBindingAdapterPosition()).getVideoId(), getItem(mcvH.getBindingAdapterPosition()).getLastSeekPosition(), getItem(mcvH.getBindingAdapterPosition()).getViewStatus(), mcvH.getBindingAdapterPosition()));
+                setOnClickListener(v -> { int p = mcvH.getBindingAdapterPosition(); if (p != RecyclerView.NO_POSITION) onClickListener.onClick(getItem(p).getChapterId(), getItem(p).getSkillBuilderId(), getItem(p).getVideoId(), getItem(p).getLastSeekPosition(), getItem(p).getViewStatus(), p); });
         return mcvH;
     }
 

@@ -56,7 +56,9 @@ public class FlashPackAdapter extends ListAdapter<MzFlashPackMapping, FlashPackA
         // The listener is attached once per holder, so the item is looked up by the holder's
         // current position at click time instead of being captured when bound.
         holder.binding.getRoot().setOnClickListener(view -> {
-            MzFlashPackMapping item = getItem(holder.getBindingAdapterPosition());
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            MzFlashPackMapping item = getItem(position);
             onClickListener.onClick(item);
         });
         return holder;

@@ -47,7 +47,9 @@ public class IntroVideoAdapter extends ListAdapter<VideoDetails, IntroVideoAdapt
 
         //onClickListener when intro video item is clicked
         holder.binding.getRoot().setOnClickListener(view -> {
-            VideoDetails videoClicked = getItem(holder.getBindingAdapterPosition());
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            VideoDetails videoClicked = getItem(position);
             // Passes only the URL and mode of the clicked item. The listener decides how to play
             // it.
             onClickListener.onClick(videoClicked.getVideoUrl(),videoClicked.getVideoMode());

@@ -65,7 +65,9 @@ public class ChapterTestAdapter extends ListAdapter<TestList, ChapterTestAdapter
         myViewHolder.binding.getRoot().setOnClickListener(view -> {
             // The position is read at click time rather than captured at creation, because a
             // recycled holder shows different items over its life.
-            TestList model = getItem(myViewHolder.getBindingAdapterPosition());
+            int position = myViewHolder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            TestList model = getItem(position);
             onClickListener.onClick(model.getChapterId(), model.getChapterTestId(), model.getSetId(), model.getName(), model.getDuration(), model.getTestCompletionStatus(), model.getTestOrder());
         });
         return myViewHolder;

@@ -51,7 +51,9 @@ public class FlashpackListAdapter extends ListAdapter<MzFlashPackMapping, Flashp
         ViewHolder viewHolder=new ViewHolder(ItemListFlashpackDefaultBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false ));
         viewHolder.binding.getRoot().setOnClickListener(view -> {
             // Position is read at click time so a recycled holder reports its current item.
-            MzFlashPackMapping model=getItem(viewHolder.getBindingAdapterPosition());
+            int position = viewHolder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            MzFlashPackMapping model = getItem(position);
             onClickListener.onClick(model);
         });
         return viewHolder;

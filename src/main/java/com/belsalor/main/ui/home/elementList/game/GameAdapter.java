@@ -56,14 +56,18 @@ public class GameAdapter extends ListAdapter<GameAndDetails, RecyclerView.ViewHo
             gameIntroViewHolder.binding.gameCard.setOnClickListener(view -> {
                 // The position is read when the click happens rather than when the holder is
                 // created, so a recycled holder opens the item it currently shows.
-                GameAndDetails data = getItem(gameIntroViewHolder.getBindingAdapterPosition());
+                int position = gameIntroViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                GameAndDetails data = getItem(position);
                 onClickListener.openGameIntro(data);
             });
             return gameIntroViewHolder;
         } else {
             GameViewHolder gameViewHolder = new GameViewHolder(ItemListElementDefaultBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             gameViewHolder.binding.gameCard.setOnClickListener(view -> {
-                GameAndDetails data = getItem(gameViewHolder.getBindingAdapterPosition());
+                int position = gameViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                GameAndDetails data = getItem(position);
                 onClickListener.openGame(data);
             });
             return gameViewHolder;
