@@ -186,8 +186,7 @@ public class CardActivity extends Hilt_CardActivity {
             resumePosition = flashPack.getLastViewed();
             SkillZapDatabase.databaseWriteExecutor.execute(
                     () -> {
-                        int lastViewed = cardActivityViewModel.getLastViewed();
-                        if (showBookmark) resumePosition = lastViewed;
+                        if (showBookmark) resumePosition = cardActivityViewModel.getLastViewed();
                     }
             );
             nextScrollPosition = 0;
