@@ -200,9 +200,7 @@ public class GlobalStatFragment extends Hilt_GlobalStatFragment implements OnIma
                 // The user picked an image from the gallery
                 Uri selectedImageUri = data.getData();
                 // Handle the selected image URI
-                if (selectedImageUri != null) {
-                    mViewModel.uUpdateProfileImages(selectedImageUri.toString());
-                }
+                mViewModel.uUpdateProfileImages(selectedImageUri.toString());
             } else {
                 // The user clicked a photo using the camera
                 Uri capturedImageUri = Uri.fromFile(new File(currentPhotoPath));
