@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.belsalor.main.data.database.entity.MzSbFeedback;
 import com.belsalor.main.data.model.sbFeedback.SBFeedbackInput;
+import com.belsalor.main.data.model.sbFeedback.UserFeedback;
 
 import java.util.Collections;
 import java.util.List;
@@ -156,18 +157,28 @@ public final class MzSbFeedbackDao_Impl extends MzSbFeedbackDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      // Only courseId and sbId are read from the cursor; the rating and comment columns selected
-      // above are not mapped.
       final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
       final int _cursorIndexOfSbId = CursorUtil.getColumnIndexOrThrow(_cursor, "sbId");
+      final int _cursorIndexOfUsefulnessRating = CursorUtil.getColumnIndexOrThrow(_cursor, "usefulnessRating");
+      final int _cursorIndexOfLevelRating = CursorUtil.getColumnIndexOrThrow(_cursor, "levelRating");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
       final SBFeedbackInput _result;
       if(_cursor.moveToFirst()) {
         final int _tmpCourseId;
         _tmpCourseId = _cursor.getInt(_cursorIndexOfCourseId);
         final int _tmpSbId;
         _tmpSbId = _cursor.getInt(_cursorIndexOfSbId);
-        // The third constructor argument is always null here, whatever the stored feedback holds.
-        _result = new SBFeedbackInput(_tmpCourseId,_tmpSbId,null);
+        final int _tmpUsefulnessRating;
+        _tmpUsefulnessRating = _cursor.getInt(_cursorIndexOfUsefulnessRating);
+        final int _tmpLevelRating;
+        _tmpLevelRating = _cursor.getInt(_cursorIndexOfLevelRating);
+        final String _tmpComment;
+        if (_cursor.isNull(_cursorIndexOfComment)) {
+          _tmpComment = null;
+        } else {
+          _tmpComment = _cursor.getString(_cursorIndexOfComment);
+        }
+        _result = new SBFeedbackInput(_tmpCourseId,_tmpSbId,new UserFeedback(_tmpUsefulnessRating,_tmpLevelRating,_tmpComment));
       } else {
         // Null when the course has no unsynced feedback, so callers must check before sending.
         _result = null;
