@@ -122,7 +122,10 @@ public class PracticeTest extends AppTest {
 
     /** Signs in and goes course, chapter, skill builder, then the item, as a user taps them; opens the practice screen it starts. */
     static PracticeActivity openQuestion(String email, String course, String chapter, String skillBuilder, String item) throws Exception {
-        HomeActivity home = signedInHome("Ravi", email).get();
+        return openQuestion(signedInHome("Ravi", email).get(), course, chapter, skillBuilder, item);
+    }
+
+    static PracticeActivity openQuestion(HomeActivity home, String course, String chapter, String skillBuilder, String item) {
         idleUntil("course list", () -> screen(home).contains(course));
         clickRow(home, course);
         idleUntil("chapters", () -> screen(home).contains(chapter));
@@ -137,7 +140,7 @@ public class PracticeTest extends AppTest {
     }
 
     /** Answers the question on screen (an option's text, or the fields in order), submits, and moves on when it can. */
-    private static void answer(PracticeActivity practice, Class<? extends Fragment> pane, String... input) {
+    static void answer(PracticeActivity practice, Class<? extends Fragment> pane, String... input) {
         assertEquals(pane, answerPane(practice).getClass());
         if (pane != TextFillUpFragment.class && input.length == 1 && !Character.isDigit(input[0].charAt(0))) {
             click(practice, input[0]);
@@ -213,7 +216,7 @@ public class PracticeTest extends AppTest {
         return practiceSet().getAsJsonObject("skill_builders_set").get("practice_set_completed_count").getAsInt();
     }
 
-    private static boolean sent(String work) {
+    static boolean sent(String work) {
         try {
             List<WorkInfo> infos = WorkManager.getInstance(context()).getWorkInfosForUniqueWork(work).get();
             return !infos.isEmpty() && infos.get(0).getState() == WorkInfo.State.SUCCEEDED;

@@ -4,6 +4,9 @@ import static com.belsalor.main.HomeTest.clickRow;
 import static com.belsalor.main.HomeTest.screen;
 import static com.belsalor.main.HomeTest.started;
 import static com.belsalor.main.HomeTest.stored;
+import static com.belsalor.main.PracticeTest.answer;
+import static com.belsalor.main.PracticeTest.openQuestion;
+import static com.belsalor.main.PracticeTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,12 +19,14 @@ import android.webkit.WebView;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.belsalor.main.ui.common.videoPlayer.BelsaLorVideoPlayer;
 import com.belsalor.main.ui.common.videoPlayer.BelsaLorYoutubeVideoPlayer;
 import com.belsalor.main.ui.common.videoPlayer.VideoPlayerActivity;
 import com.belsalor.main.ui.common.videoPlayer.VideoRatingDialogFragment;
 import com.belsalor.main.ui.home.HomeActivity;
+import com.belsalor.main.ui.testAndPractice.answer.horizontalFillUp.AnswerHorizontalFillUpFragment;
 import com.belsalor.main.ui.testAndPractice.practice.PracticeActivity;
 import com.belsalor.main.util.SharedPrefHelper;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -35,13 +40,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
  * A skill builder's concept video in the practice screen's player: speed menu, rating stored and sent with the practice
- * response; its YouTube video in the YouTube player; the player's choice of stream kind by URL.
+ * response, and kept out of another skill builder's when it could not be sent; its YouTube video in the YouTube player;
+ * the player's choice of stream kind by URL.
  */
 public class VideoTest extends AppTest {
 
@@ -63,8 +70,8 @@ public class VideoTest extends AppTest {
         idleUntil("rating dialog", () -> rating(player) != null && rating(player).isResumed());
         rating(player).requireView().findViewById(R.id.ivRatingGood).performClick();
         idleUntil("rating stored", () -> "2".equals(stored("SELECT videoRating FROM MZ_VIDEO WHERE videoId = 501")));
-        idleUntil("rating sent", () -> watched().contains("\"feedback_rating\":2"));
-        assertTrue(watched(), watched().startsWith("[{\"id\":501,"));
+        idleUntil("rating sent", () -> watched(101).contains("\"feedback_rating\":2"));
+        assertTrue(watched(101), watched(101).startsWith("[{\"id\":501,"));
     }
 
     @Test
@@ -93,6 +100,32 @@ public class VideoTest extends AppTest {
         next.performClick();
         idleUntil("position and time stored", () -> "12".equals(stored("SELECT lastSeekPosition FROM MZ_VIDEO WHERE videoId = 502 AND skillBuilderId = 101"))
                 && Integer.parseInt(stored("SELECT timeTaken FROM MZ_VIDEO WHERE videoId = 502 AND skillBuilderId = 101")) >= 1);
+    }
+
+    /** A rating sent while the server can't be reached stays its skill builder's: another one's answers go without it. */
+    @Test
+    public void aVideoStatLeftUnsentIsNotSentWithAnotherSkillBuildersAnswers() throws Exception {
+        HomeActivity home = signedInHome("Ravi", "ravi.unsent@example.org").get();
+        PracticeActivity practice = openVideo(home, "Concept Video");
+        idleUntil("player", () -> player(practice) != null && player(practice).isResumed());
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            practice.findViewById(R.id.ivVideoRating).performClick();
+            idleUntil("rating dialog", () -> rating(player(practice)) != null && rating(player(practice)).isResumed());
+            rating(player(practice)).requireView().findViewById(R.id.ivRatingGood).performClick();
+            idleUntil("send tried", () -> sent("WORKER_PRACTICE_RESPONSE_CID1_CH_ID11_SB_ID101"));
+        } finally {
+            server.start(port);
+        }
+        assertEquals("0", stored("SELECT syncStatus FROM MZ_VIDEO WHERE videoId = 501"));
+
+        practice.finish();
+        ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHosFragment)).getNavController().popBackStack(R.id.dashboardFragment, false);
+        PracticeActivity perimeter = openQuestion(home, "Geometry Basics", "Perimeter", "Perimeter of rectangles", "Question 1");
+        answer(perimeter, AnswerHorizontalFillUpFragment.class, "18");
+        idleUntil("answer sent", () -> sent("WORKER_PRACTICE_RESPONSE_CID2_CH_ID21_SB_ID104"));
+        assertEquals("[]", watched(104));
     }
 
     /** The player a video link opens picks its source from the URL's ending: HLS, DASH, else a plain file. */
@@ -137,7 +170,10 @@ public class VideoTest extends AppTest {
 
     /** Signs in and opens a video of skill builder "Tables and missing numbers" from its list, as a user taps it. */
     private static PracticeActivity openVideo(String email, String row) throws Exception {
-        HomeActivity home = signedInHome("Ravi", email).get();
+        return openVideo(signedInHome("Ravi", email).get(), row);
+    }
+
+    private static PracticeActivity openVideo(HomeActivity home, String row) {
         idleUntil("course list", () -> screen(home).contains("Numbers and Fractions"));
         clickRow(home, "Numbers and Fractions");
         idleUntil("chapters", () -> screen(home).contains("Multiplication"));
@@ -149,10 +185,10 @@ public class VideoTest extends AppTest {
         return Robolectric.buildActivity(PracticeActivity.class, started(home, i -> i.getComponent() != null)).setup().get();
     }
 
-    /** The video stats the server holds for skill builder 101, as the app gets them back. */
-    private static String watched() {
+    /** The video stats the server holds for a skill builder, as the app gets them back. */
+    private static String watched(int skillBuilderId) {
         try {
-            return post("getSkillBuilderQuestions.json?sb_id=101", SharedPrefHelper.getInstance(context()).getUserToken(), "")
+            return post("getSkillBuilderQuestions.json?sb_id=" + skillBuilderId, SharedPrefHelper.getInstance(context()).getUserToken(), "")
                     .getAsJsonObject("data").getAsJsonObject("video_response").getAsJsonArray("response").toString();
         } catch (Exception e) {
             throw new AssertionError(e);

@@ -102,9 +102,9 @@ public class SendPracticeResponseRepository extends BaseRepository {
                             applicationContext.getResources().getString(R.string.connection_error_msg)));
         }
 
-        // Video stats are read with sync status 0 across all videos, not only this skill builder,
-        // yet on failure they are reset using this call's chapter and skill builder ids.
-        List<VideoUserResponse> videoUserResponse = getUnSyncedVideoStatList();
+        // Video stats with sync status 0 are read for this skill builder only, as they are sent
+        // and settled under this call's chapter and skill builder ids.
+        List<VideoUserResponse> videoUserResponse = getUnSyncedVideoStatList(chapterId, skillBuilderId);
         // Element type 1 marks practice-set slides; the same 1 is used again when statuses are
         // reset in setSyncStatusBasedOnLocalData.
         List<SlideUserResponse> slideUserResponses = getUnSyncedPracticeSetList(chapterId, skillBuilderId, 1, setId);
@@ -401,8 +401,8 @@ public class SendPracticeResponseRepository extends BaseRepository {
         return skillBuilderDao.getVideoCompletionPercentageForGivenSkillBuilder(chapterId, skillBuilderId);
     }
 
-    private List<VideoUserResponse> getUnSyncedVideoStatList() {
-        List<VideoUserStat> videoStats = videoDao.getUnSyncedVideoStatList(0);
+    private List<VideoUserResponse> getUnSyncedVideoStatList(int chapterId, int skillBuilderId) {
+        List<VideoUserStat> videoStats = videoDao.getUnSyncedVideoStatList(chapterId, skillBuilderId, 0);
         List<VideoUserResponse> videoUserResponse = new ArrayList<>();
         for (VideoUserStat video : videoStats) {
             videoUserResponse.add(new VideoUserResponse(video.getVideoId(), video));

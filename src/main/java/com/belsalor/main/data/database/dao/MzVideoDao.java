@@ -280,8 +280,8 @@ public abstract class MzVideoDao {
      * Rows are mapped onto VideoUserStat by matching column names. Any column with no field is
      * ignored.
      */
-    @Query("SELECT * FROM table_videos WHERE sync_with_server = :isSyncStatus")
-    public abstract List<VideoUserStat> getUnSyncedVideoStatList(int isSyncStatus);
+    @Query("SELECT * FROM table_videos WHERE chapter_id = :chapterId AND skillBuilder_id = :skillBuilderId AND sync_with_server = :isSyncStatus")
+    public abstract List<VideoUserStat> getUnSyncedVideoStatList(int chapterId, int skillBuilderId, int isSyncStatus);
 
     @Query("UPDATE table_user_stat SET badges_earned = badges_earned + :count WHERE user_id = :userId")
     abstract void updateBadgesCount(int count, int userId);

@@ -1095,12 +1095,17 @@ public final class MzVideoDao_Impl extends MzVideoDao {
   }
 
   @Override
-  public List<VideoUserStat> getUnSyncedVideoStatList(final int syncStatus) {
-    // Selects only videos with videoType >= 0 and the given sync status. Rows with a negative
-    // videoType are never reported here.
-    final String _sql = "SELECT videoId, viewStatus , lastSeekPosition, timeTaken, videoCompletionPercentage, videoRating FROM MZ_VIDEO WHERE syncStatus =? AND videoType >=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+  public List<VideoUserStat> getUnSyncedVideoStatList(final int chapterId, final int skillBuilderId,
+      final int syncStatus) {
+    // Selects only the skill builder's videos with videoType >= 0 and the given sync status. Rows
+    // with a negative videoType are never reported here.
+    final String _sql = "SELECT videoId, viewStatus , lastSeekPosition, timeTaken, videoCompletionPercentage, videoRating FROM MZ_VIDEO WHERE chapterId =? AND skillBuilderId =? AND syncStatus =? AND videoType >=0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
+    _statement.bindLong(_argIndex, chapterId);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, skillBuilderId);
+    _argIndex = 3;
     _statement.bindLong(_argIndex, syncStatus);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
