@@ -82,22 +82,24 @@ public class VideosAndPracticeQuestionsFragment extends Hilt_VideosAndPracticeQu
             public void onClick(MzFlashPackMapping mzFlashPackMapping) {
                 if (Common.isInternetConnected(requireContext())) {
                     final Handler handler = new Handler(Looper.getMainLooper());
-                    // The pack lookup runs on the database executor, off the main thread; only the
-                    // API trigger is posted back to the main looper.
+                    // The pack lookup runs on the database executor, off the main thread; what
+                    // follows it is posted back to the main looper.
                     SkillZapDatabase.databaseWriteExecutor.execute(() -> {
                         // A pack already stored locally opens straight away; otherwise the view
                         // model is told to fetch it, and handleFlashPackApi opens it once the
                         // fetch returns 200.
                         if (mVideosAndPracticeQuestionsViewModel.isPackIdExist(mzFlashPackMapping.getFpId())) {
-                            // requireContext() and startActivity() are called here from the
-                            // executor thread; if the fragment has been detached by then,
-                            // requireContext() throws.
-                            Intent intent = new Intent(requireContext(),
-                                    CardActivity.class);
-                            intent.putExtra("packid", mzFlashPackMapping.getFpId());
-                            intent.putExtra("chapterId", mVideosAndPracticeQuestionsViewModel.getChapterId());
-                            intent.putExtra("sbId", mVideosAndPracticeQuestionsViewModel.getSkillBuilderId());
-                            startActivity(intent);
+                            // Opened only if the fragment is still attached when the lookup ends.
+                            handler.post(() -> {
+                                if (isAdded()) {
+                                    Intent intent = new Intent(requireContext(),
+                                            CardActivity.class);
+                                    intent.putExtra("packid", mzFlashPackMapping.getFpId());
+                                    intent.putExtra("chapterId", mVideosAndPracticeQuestionsViewModel.getChapterId());
+                                    intent.putExtra("sbId", mVideosAndPracticeQuestionsViewModel.getSkillBuilderId());
+                                    startActivity(intent);
+                                }
+                            });
 
                         } else {
                             handler.post(() -> {
