@@ -103,23 +103,23 @@ public class TestInstructionsFragment extends Hilt_TestInstructionsFragment {
     }
 
     private void loadData() {
-        // The name is set only when details exist, but the lines below still dereference testList.
+        // The details are shown only when they exist.
         TestList testList = mTestActivityViewModel.getChapterTestDetails();
         if (Common.isObjectNotNullOrEmpty(testList)) {
             mBinding.tvChapterTestName.setText("Test " + testList.getTestOrder());
-        }
 
-        mBinding.tvQuestionsCount.setText(testList.getQuestionCount() + " Questions");
-        int duration = testList.getDuration();
-        mBinding.tvMinutesCount.setText(duration + " Minutes");
-        // Durations under 90 minutes hide the extra-time note; the line keeps its space since it
-        // is INVISIBLE, not GONE.
-        if (duration < 90) {
-            mBinding.tvMinutesDetails.setVisibility(View.INVISIBLE);
-        } else {
-            mBinding.tvMinutesDetails.setVisibility(View.VISIBLE);
-            // Passes the duration minus 30, e.g. 90 minutes shows 60.
-            mBinding.tvMinutesDetails.setText(getString(R.string._60_min_extra_30_min, duration - 30));
+            mBinding.tvQuestionsCount.setText(testList.getQuestionCount() + " Questions");
+            int duration = testList.getDuration();
+            mBinding.tvMinutesCount.setText(duration + " Minutes");
+            // Durations under 90 minutes hide the extra-time note; the line keeps its space since
+            // it is INVISIBLE, not GONE.
+            if (duration < 90) {
+                mBinding.tvMinutesDetails.setVisibility(View.INVISIBLE);
+            } else {
+                mBinding.tvMinutesDetails.setVisibility(View.VISIBLE);
+                // Passes the duration minus 30, e.g. 90 minutes shows 60.
+                mBinding.tvMinutesDetails.setText(getString(R.string._60_min_extra_30_min, duration - 30));
+            }
         }
 
         // Status 0 shows Start; every other status, including -2, shows Resume.
