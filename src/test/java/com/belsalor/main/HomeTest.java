@@ -2,10 +2,14 @@ package com.belsalor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -25,13 +29,14 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Home (drawer, coins, support, courses, session, expiry), a course's chapters, a chapter's elements, a skill builder. */
+/** Home (drawer, coins, support, courses, session, expiry, profile photo), a course's chapters, a chapter's elements, a skill builder. */
 public class HomeTest extends AppTest {
 
     @Test
@@ -129,6 +134,28 @@ public class HomeTest extends AppTest {
         clickRow(home, "Geometry Basics");
         idleUntil("chapters", () -> screen(home).contains("Perimeter"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.flGetFullCourseButtonHolder).getVisibility());
+    }
+
+    @Test
+    public void thePhotoSourceChoiceShowsOnTheHomeScreenOpenNow() throws Exception {
+        ActivityController<HomeActivity> first = signedInHome("Nila", "nila@example.org");
+        assertSame(first.get(), photoSourceChoiceOwner(first.get()));
+        first.pause().stop().destroy();
+        Activity login = launch().get();
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, started(login, i -> i.getComponent() != null)).setup().get();
+        assertSame(again, photoSourceChoiceOwner(again));
+    }
+
+    /** Taps the profile photo on the course list and closes the choice of source it shows; the activity it showed on. */
+    private static Activity photoSourceChoiceOwner(HomeActivity home) {
+        idleUntil("course list", () -> screen(home).contains("Numbers and Fractions"));
+        home.findViewById(R.id.profileDetails).findViewById(R.id.ivProfilePicture).performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertTrue(choice.isShowing());
+        choice.dismiss();
+        Context context = choice.getContext();
+        while (!(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return (Activity) context;
     }
 
     // ---- helpers shared with PurchaseTest ----

@@ -8,8 +8,7 @@ import com.belsalor.main.R;
 import com.belsalor.main.ui.home.dashboard.ImagePickerActivity;
 
 /**
- * Process-wide singleton. The activity is captured only on the first getInstance call, while the
- * listener is replaced on every call.
+ * Process-wide singleton. The activity and the listener are replaced on every getInstance call.
  */
 public class ImagePickerHelper {
     private static OnImagePickerListener onImagePickerListener;
@@ -17,14 +16,13 @@ public class ImagePickerHelper {
     private static Activity mActivity;
 
     /**
-     * Later calls with a different activity still show dialogs on the first one. That activity may
-     * already be finished.
+     * Dialogs are shown on the activity of the latest call.
      */
     public static ImagePickerHelper getInstance(OnImagePickerListener onImageListener, Activity activity) {
         if (imagePickerHelper == null) {
             imagePickerHelper = new ImagePickerHelper();
-            mActivity = activity;
         }
+        mActivity = activity;
         onImagePickerListener = onImageListener;
         return imagePickerHelper;
     }
