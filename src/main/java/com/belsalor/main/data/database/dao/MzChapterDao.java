@@ -165,8 +165,7 @@ public abstract class MzChapterDao {
     @Query("SELECT DISTINCT nextChapterId,nextChapterName,nextChapterTestId,nextChapterTestName FROM MZ_CHAPTER WHERE id =:chapterId")
     public abstract ChapterTestInfo getChapterTestInfo(int chapterId);
 
-    @Query("UPDATE MZ_CHAPTER SET nextChapterId = :nextChapterId,nextChapterName = :nextChapterName,nextChapterTestId = :nextChapterTestId," +
-            "nextChapterTestName = :nextChapterTestName WHERE id =:chapterId")
+    @Query("UPDATE MZ_CHAPTER SET chapterTestInfo = :model WHERE id =:chapterId")
     public abstract void updateChapterTestInfo(ChapterTestInfo model, int chapterId);
 
 
